@@ -1,8 +1,5 @@
 package com.fenridex.scpmod;
 
-import com.fenridex.scpmod.blink.BlinkKeyHandler;
-import com.fenridex.scpmod.blink.BlinkOverlayHandler;
-import com.fenridex.scpmod.blink.BlinkTicker;
 import com.fenridex.scpmod.block.BlockBigDoor;
 import com.fenridex.scpmod.block.BlockBigDoorCollision;
 import com.fenridex.scpmod.block.BlockCorrosion;
@@ -14,6 +11,7 @@ import com.fenridex.scpmod.block.BlockKeySlotLv2;
 import com.fenridex.scpmod.block.BlockKeySlotLv3;
 import com.fenridex.scpmod.block.BlockKeySlotLv4;
 import com.fenridex.scpmod.block.BlockKeySlotLv5;
+import com.fenridex.scpmod.block.BlockKeySlotLv6;
 import com.fenridex.scpmod.block.BlockKeypad;
 import com.fenridex.scpmod.block.BlockMonitor;
 import com.fenridex.scpmod.block.BlockRi;
@@ -47,6 +45,7 @@ import com.fenridex.scpmod.items.ItemKey2;
 import com.fenridex.scpmod.items.ItemKey3;
 import com.fenridex.scpmod.items.ItemKey4;
 import com.fenridex.scpmod.items.ItemKey5;
+import com.fenridex.scpmod.items.ItemKey6;
 import com.fenridex.scpmod.items.ItemSCPRecord049;
 import com.fenridex.scpmod.items.ItemSCPRecord096;
 import com.fenridex.scpmod.items.ItemSCPRecord173;
@@ -68,6 +67,7 @@ import com.fenridex.scpmod.tileentity.TileEntityKeySlot2;
 import com.fenridex.scpmod.tileentity.TileEntityKeySlot3;
 import com.fenridex.scpmod.tileentity.TileEntityKeySlot4;
 import com.fenridex.scpmod.tileentity.TileEntityKeySlot5;
+import com.fenridex.scpmod.tileentity.TileEntityKeySlot6;
 import com.fenridex.scpmod.tileentity.TileEntityKeypad;
 import com.fenridex.scpmod.tileentity.TileEntityMonitor;
 import com.fenridex.scpmod.tileentity.TileEntityPoster;
@@ -145,6 +145,7 @@ public class SCPMod
     public static Block keycard_reader3;
     public static Block keycard_reader4;
     public static Block keycard_reader5;
+    public static Block keycard_reader6;
     public static Block keypad_block;
     public static Block ironShelf;
     public static Block shelfOak;
@@ -219,6 +220,8 @@ public class SCPMod
         GameRegistry.registerBlock(keycard_reader4, "keycard_reader4");
         keycard_reader5 = new BlockKeySlotLv5();
         GameRegistry.registerBlock(keycard_reader5, "keycard_reader5");
+        keycard_reader6 = new BlockKeySlotLv6();
+        GameRegistry.registerBlock(keycard_reader6, "keycard_reader6");
         custom_lever = new BlockCustomLever();
         GameRegistry.registerBlock(custom_lever, "custom_lever");
         big_door_master = new BlockBigDoor();
@@ -273,6 +276,8 @@ public class SCPMod
         GameRegistry.registerItem(key4, "key4");
         key5 = new ItemKey5();
         GameRegistry.registerItem(key5, "key5");
+        key6 = new ItemKey6();
+        GameRegistry.registerItem(key6, "key6");
         Pearl173 = new itemPearl173();
         GameRegistry.registerItem(Pearl173, "Pearl173");
         Pearl096 = new itemPearl096();
@@ -301,6 +306,7 @@ public class SCPMod
         GameRegistry.registerBlock(SCP294, "SCP294");
         SCP079 = new BlockSCP079().func_149647_a(Blockstab);
         GameRegistry.registerBlock(SCP079, "SCP079");
+        GameRegistry.registerBlock(scpFenceIron, "scp_fence_iron");
         // Six slabs make four shelves. Slab metadata 0 to 5 pairs with the six wooden shelves in
         // the order they are declared.
         GameRegistry.addRecipe(new ItemStack(shelfOak, 4), new Object[]{"SSS", "SSS", 'S', new ItemStack(Blocks.field_150376_bx, 1, 0)});
@@ -365,6 +371,7 @@ public class SCPMod
         GameRegistry.registerTileEntity(TileEntityKeySlot3.class, "tileEntityKeySlot3");
         GameRegistry.registerTileEntity(TileEntityKeySlot4.class, "tileEntityKeySlot4");
         GameRegistry.registerTileEntity(TileEntityKeySlot5.class, "tileEntityKeySlot5");
+        GameRegistry.registerTileEntity(TileEntityKeySlot6.class, "tileEntityKeySlot6");
         GameRegistry.registerTileEntity(TileEntityIronShelf.class, "tileEntityIronShelf");
         GameRegistry.registerTileEntity(TileEntityMonitor.class, "tile_entity_monitor");
         GameRegistry.registerTileEntity(TileEntityCustomLever.class, "tileEntityCustomLever");
@@ -418,18 +425,13 @@ public class SCPMod
     public void init(FMLInitializationEvent event)
     {
         NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandler());
-        // Key input and tick events are posted on the FML bus, so the blink handlers go here
-        // rather than on the Forge event bus.
         FMLCommonHandler.instance().bus().register(this);
-        BlinkKeyHandler keyHandler = new BlinkKeyHandler();
-        FMLCommonHandler.instance().bus().register(keyHandler);
-        FMLCommonHandler.instance().bus().register(new BlinkTicker());
-        // SCPMenuHandler is registered only on the client side.
+        // SCPMenuHandler is registered only on the client side, as are the blink key, ticker and
+        // overlay handlers, which ClientProxy registers.
         if (event.getSide() == Side.CLIENT)
         {
             MinecraftForge.EVENT_BUS.register(new SCPMenuHandler());
         }
-        MinecraftForge.EVENT_BUS.register(new BlinkOverlayHandler());
         proxy.init(event);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenridex.scpmod.blink;
 
+import com.fenridex.scpmod.SCPMod;
+
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
@@ -40,6 +42,7 @@ public class BlinkKeyHandler {
 			// This flag also gates BlinkTicker, so turning it off freezes blinkTime as well as
 			// hiding the HUD.
 			BlinkOverlayHandler.isBlinkActive = !BlinkOverlayHandler.isBlinkActive;
+			SCPMod.isBlinkActive = BlinkOverlayHandler.isBlinkActive;
 			String status = BlinkOverlayHandler.isBlinkActive ? "\u00a7aEnabled" : "\u00a7cDisabled";
 			mc.field_71439_g.func_145747_a(new ChatComponentText("\u00a77Blink System: " + status));
 		}

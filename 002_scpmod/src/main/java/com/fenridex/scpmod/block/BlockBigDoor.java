@@ -164,6 +164,13 @@ public class BlockBigDoor extends BlockContainer {
         }
     }
 
+    @Override
+    public boolean func_149705_a(World world, int x, int y, int z, int side, ItemStack itemStack) {
+        // Item placement checks only this cell. The rest of the 3x3 footprint is checked after
+        // placement.
+        return world.func_147439_a(x, y, z).isReplaceable(world, x, y, z);
+    }
+
     public boolean func_149686_d() { return false; }
     public boolean func_149662_c() { return false; }
     public int func_149645_b() { return -1; }

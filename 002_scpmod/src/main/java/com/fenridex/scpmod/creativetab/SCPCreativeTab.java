@@ -60,6 +60,7 @@ public class SCPCreativeTab extends CreativeTabs
 			list.add(new ItemStack(SCPMod.key3));
 			list.add(new ItemStack(SCPMod.key4));
 			list.add(new ItemStack(SCPMod.key5));
+			list.add(new ItemStack(SCPMod.key6));
 			list.add(new ItemStack(SCPMod.SCP294));
 			list.add(new ItemStack(SCPMod.SCP079));
 			list.add(new ItemStack(SCPMod.big_door_master));
@@ -88,7 +89,10 @@ public class SCPCreativeTab extends CreativeTabs
 			list.add(new ItemStack(SCPMod.keycard_reader3));
 			list.add(new ItemStack(SCPMod.keycard_reader4));
 			list.add(new ItemStack(SCPMod.keycard_reader5));
+			list.add(new ItemStack(SCPMod.keycard_reader6));
+			list.add(new ItemStack(SCPMod.keypad_block));
 			list.add(new ItemStack(SCPMod.toilet));
+			list.add(new ItemStack(SCPMod.custom_lever));
 			list.add(new ItemStack(SCPMod.smokeBlock));
 			list.add(new ItemStack(SCPMod.scp_monitor));
 			list.add(new ItemStack(SCPMod.ironShelf));

@@ -11,6 +11,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -350,5 +351,30 @@ public class EntitySCP096 extends EntityMob {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        nbt.func_74768_a("SpawnState", spawnState);
+        nbt.func_74757_a("HasInit", hasInitializedSpawnState);
+        // targetList is not saved, so a chase loaded from disk has no targets and goes back to the
+        // spawn state on its first tick.
+        nbt.func_74768_a("SCPState", this.getState());
+        nbt.func_74768_a("CryingTimer", this.cryingTimer);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        this.spawnState = nbt.func_74762_e("SpawnState");
+        this.hasInitializedSpawnState = nbt.func_74767_n("HasInit");
+        int savedState = nbt.func_74762_e("SCPState");
+        this.setState(savedState);
+        this.cryingTimer = nbt.func_74762_e("CryingTimer");
+        if (savedState == 2) {
+            this.func_110148_a(SharedMonsterAttributes.field_111263_d)
+                    .func_111128_a(3.0D);
+        }
     }
 }

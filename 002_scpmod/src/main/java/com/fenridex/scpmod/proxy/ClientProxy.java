@@ -1,5 +1,6 @@
 package com.fenridex.scpmod.proxy;
 
+import com.fenridex.scpmod.SCPMod;
 import com.fenridex.scpmod.blink.BlinkKeyHandler;
 import com.fenridex.scpmod.blink.BlinkOverlayHandler;
 import com.fenridex.scpmod.blink.BlinkTicker;
@@ -11,6 +12,7 @@ import com.fenridex.scpmod.entity.EntitySCP966;
 import com.fenridex.scpmod.gui.GasMaskOverlay;
 import com.fenridex.scpmod.gui.ScreenOverlayHandler;
 import com.fenridex.scpmod.handler.InfraredHandler;
+import com.fenridex.scpmod.renderer.ItemRenderKeySlot;
 import com.fenridex.scpmod.renderer.RenderBigDoor;
 import com.fenridex.scpmod.renderer.RenderCustomLever;
 import com.fenridex.scpmod.renderer.RenderFenceSpecial;
@@ -25,6 +27,7 @@ import com.fenridex.scpmod.renderer.RenderSCP106;
 import com.fenridex.scpmod.renderer.RenderSCP173;
 import com.fenridex.scpmod.renderer.RenderSCP294;
 import com.fenridex.scpmod.renderer.RenderSCP966;
+import com.fenridex.scpmod.renderer.RenderSCPPoster;
 import com.fenridex.scpmod.renderer.RenderSlidingDoor;
 import com.fenridex.scpmod.renderer.TileEntityToiletRenderer;
 import com.fenridex.scpmod.tileentity.TileEntityBigDoor;
@@ -35,8 +38,10 @@ import com.fenridex.scpmod.tileentity.TileEntityKeySlot2;
 import com.fenridex.scpmod.tileentity.TileEntityKeySlot3;
 import com.fenridex.scpmod.tileentity.TileEntityKeySlot4;
 import com.fenridex.scpmod.tileentity.TileEntityKeySlot5;
+import com.fenridex.scpmod.tileentity.TileEntityKeySlot6;
 import com.fenridex.scpmod.tileentity.TileEntityKeypad;
 import com.fenridex.scpmod.tileentity.TileEntityMonitor;
+import com.fenridex.scpmod.tileentity.TileEntityPoster;
 import com.fenridex.scpmod.tileentity.TileEntitySCP079;
 import com.fenridex.scpmod.tileentity.TileEntitySCP294;
 import com.fenridex.scpmod.tileentity.TileEntitySCPFence;
@@ -48,7 +53,10 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
 
 /**
@@ -76,6 +84,7 @@ public class ClientProxy extends CommonProxy {
 
 	// prateleiras
 	ClientRegistry.bindTileEntitySpecialRenderer(TileEntityIronShelf.class, new RenderIronShelf());
+	ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPoster.class, new RenderSCPPoster());
 	// monitor
 	ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMonitor.class, new RenderMonitor());
 	// cerca-arame
@@ -88,8 +97,23 @@ public class ClientProxy extends CommonProxy {
 	ClientRegistry.bindTileEntitySpecialRenderer(TileEntityKeySlot3.class, new RenderKeySlot());
 	ClientRegistry.bindTileEntitySpecialRenderer(TileEntityKeySlot4.class, new RenderKeySlot());
 	ClientRegistry.bindTileEntitySpecialRenderer(TileEntityKeySlot5.class, new RenderKeySlot());
+	ClientRegistry.bindTileEntitySpecialRenderer(TileEntityKeySlot6.class, new RenderKeySlot());
 
 	ClientRegistry.bindTileEntitySpecialRenderer(TileEntityKeypad.class, new RenderKeyCode());
+
+        // Registra renderers de item para os Keycard Readers
+        registerItemRender(SCPMod.keycard_reader);
+        registerItemRender(SCPMod.keycard_reader2);
+        registerItemRender(SCPMod.keycard_reader3);
+        registerItemRender(SCPMod.keycard_reader4);
+        registerItemRender(SCPMod.keycard_reader5);
+        registerItemRender(SCPMod.keycard_reader6);
+
+        // Registra renderer do item do Keypad
+        MinecraftForgeClient.registerItemRenderer(
+            Item.func_150898_a(SCPMod.keypad_block),
+            new ItemRenderKeySlot()
+        );
 
 	
 	
@@ -116,4 +140,13 @@ public class ClientProxy extends CommonProxy {
     MinecraftForge.EVENT_BUS.register(new GasMaskOverlay(Minecraft.func_71410_x()));
 
 }
+
+    private void registerItemRender(Block block) {
+        if (block != null) {
+            MinecraftForgeClient.registerItemRenderer(
+                Item.func_150898_a(block),
+                new ItemRenderKeySlot()
+            );
+        }
+    }
 }
