@@ -56,6 +56,7 @@ import com.fenridex.scpmod.items.itemPearl049;
 import com.fenridex.scpmod.items.itemPearl096;
 import com.fenridex.scpmod.items.itemPearl173;
 import com.fenridex.scpmod.items.itemScrewdriver;
+import com.fenridex.scpmod.network.KeypadPacket;
 import com.fenridex.scpmod.network.MonitorPacket;
 import com.fenridex.scpmod.proxy.CommonProxy;
 import com.fenridex.scpmod.tileentity.TileEntityBigDoor;
@@ -71,8 +72,11 @@ import com.fenridex.scpmod.tileentity.TileEntityKeySlot6;
 import com.fenridex.scpmod.tileentity.TileEntityKeypad;
 import com.fenridex.scpmod.tileentity.TileEntityMonitor;
 import com.fenridex.scpmod.tileentity.TileEntityPoster;
+import com.fenridex.scpmod.tileentity.TileEntitySCP079;
+import com.fenridex.scpmod.tileentity.TileEntitySCP294;
 import com.fenridex.scpmod.tileentity.TileEntitySCPFence;
 import com.fenridex.scpmod.tileentity.TileEntitySlidingDoor;
+import com.fenridex.scpmod.tileentity.TileEntityToilet;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
@@ -380,11 +384,15 @@ public class SCPMod
         GameRegistry.registerTileEntity(TileEntityBigDoor.class, "TEBigDoorSCP");
         GameRegistry.registerTileEntity(TileEntitySCPFence.class, "tile_scp_fence");
         GameRegistry.registerTileEntity(TileEntityDocumentCrafter.class, "TileEntityDocumentCrafter");
+        GameRegistry.registerTileEntity(TileEntitySCP079.class, "tileEntitySCP079");
+        GameRegistry.registerTileEntity(TileEntitySCP294.class, "tileEntitySCP294");
+        GameRegistry.registerTileEntity(TileEntityToilet.class, "tileEntityToilet");
         // The channel name must be identical on client and server for packets to be routed.
         network = NetworkRegistry.INSTANCE.newSimpleChannel("SCPMonitorChan");
         // Discriminator 0 must be unique on this channel. Side.SERVER means the handler runs on
         // the server, so these packets travel from client to server.
         network.registerMessage(MonitorPacket.Handler.class, MonitorPacket.class, 0, Side.SERVER);
+        network.registerMessage(KeypadPacket.Handler.class, KeypadPacket.class, 1, Side.SERVER);
         this.registerEntities();
         // Runs after every registration above, so the proxy sees fully populated static fields.
         proxy.preInit(event);

@@ -1,5 +1,7 @@
 package com.fenridex.scpmod.gui;
 
+import com.fenridex.scpmod.SCPMod;
+import com.fenridex.scpmod.network.KeypadPacket;
 import com.fenridex.scpmod.tileentity.TileEntityKeypad;
 
 import net.minecraft.client.gui.GuiButton;
@@ -9,8 +11,8 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Keypad screen holding up to 8 digits. Button IDs 0-9 are digits, 10 clears and 11 closes the
- * screen.
+ * Keypad screen holding up to 8 digits. Button IDs 0-9 are digits, 10 clears and 11 sends the
+ * code to the server and closes the screen.
  */
 public class GuiKeypad extends GuiScreen {
     private static final ResourceLocation texture = new ResourceLocation("scpmod", "textures/gui/guic.png");
@@ -57,7 +59,8 @@ public class GuiKeypad extends GuiScreen {
         } else if (button.field_146127_k == 10) {
             inputDisplay = ""; // Limpa
         } else if (button.field_146127_k == 11) {
-            // Botão de enviar foi apertado
+            // Botão de enviar foi apertado: o servidor confere o código
+            SCPMod.network.sendToServer(new KeypadPacket(tile.field_145851_c, tile.field_145848_d, tile.field_145849_e, inputDisplay));
             this.field_146297_k.field_71439_g.func_71053_j(); // Fecha a tela do teclado
         }
     }

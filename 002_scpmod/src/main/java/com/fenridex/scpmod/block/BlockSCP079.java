@@ -6,6 +6,7 @@ import com.fenridex.scpmod.tileentity.TileEntitySCP079;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.MathHelper;
@@ -32,6 +33,15 @@ public class BlockSCP079 extends BlockContainer {
         int l = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
         // Salva a direção nos metadados
         world.func_72921_c(x, y, z, l, 2);
+    }
+
+    @Override
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+        // GUI id 2 is the terminal in the mod's GUI handler.
+        if (!world.field_72995_K) {
+            player.openGui(SCPMod.instance, 2, world, x, y, z);
+        }
+        return true;
     }
 
     @Override public TileEntity func_149915_a(World w, int m) { return new TileEntitySCP079(); }

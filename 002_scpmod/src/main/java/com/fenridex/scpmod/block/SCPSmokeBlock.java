@@ -54,6 +54,8 @@ public class SCPSmokeBlock extends Block
 	public void func_149734_b(World world, int x, int y, int z, Random rand)
     {
 		int meta = world.func_72805_g(x, y, z);
+		// Smoke comes out only where the open face is free.
+		if (!canReleaseSmoke(world, x, y, z, meta)) return;
 		double px = (double)x + 0.5F;
         double py = (double)y + 0.5F;
         double pz = (double)z + 0.5F;

@@ -1,0 +1,10 @@
+// Part of the stand-in for Minecraft 1.7.10 / Forge: the initialization lifecycle event.
+package cpw.mods.fml.common.event;
+
+import cpw.mods.fml.relauncher.Side;
+
+public class FMLInitializationEvent extends FMLStateEvent {
+    public FMLInitializationEvent(Side side) {
+        super(side);
+    }
+}

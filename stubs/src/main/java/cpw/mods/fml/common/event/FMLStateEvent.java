@@ -1,0 +1,16 @@
+// Part of the stand-in for Minecraft 1.7.10 / Forge: base of the mod lifecycle events.
+package cpw.mods.fml.common.event;
+
+import cpw.mods.fml.relauncher.Side;
+
+public abstract class FMLStateEvent {
+    private final Side side;
+
+    protected FMLStateEvent(Side side) {
+        this.side = side;
+    }
+
+    public Side getSide() {
+        return side;
+    }
+}

@@ -1,0 +1,20 @@
+// Part of the stand-in for Minecraft 1.7.10 / Forge: vanilla AI task (wander), kept as built.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+/** Holds what it was built with; the vanilla behaviour is not reproduced, so it never starts. */
+public class EntityAIWander extends EntityAIBase {
+    public final EntityLiving entity;
+    public final double speed;
+
+    public EntityAIWander(EntityLiving entity, double speed) {
+        this.entity = entity;
+        this.speed = speed;
+    }
+
+    @Override
+    public boolean func_75250_a() {
+        return false;
+    }
+}
