@@ -72,6 +72,8 @@ public abstract class ModTest {
     protected static void place(World world, EntityPlayer player, Block block, int x, int y, int z) {
         ItemStack stack = hold(player, new ItemStack(block));
         Item.func_150898_a(block).onItemUse(stack, player, world, x, y - 1, z, 1, 0.5F, 1.0F, 0.5F);
+        // As the host does, a used-up stack leaves the hand empty.
+        if (stack.field_77994_a <= 0) hold(player, null);
     }
 
     /** The player right-clicks the block with what is in the hand. */

@@ -83,9 +83,9 @@ public class BlockCustomLever extends BlockContainer {
 		byte b0 = 0;
 
 		switch (side) {
-		// The top and bottom faces start at 5 or 6 from the item damage's low bit. The placement
-		// callback then rewrites it from the player's yaw.
-		case 0: b0 = (byte)(5 + (meta & 1)); break;
+		// The top face starts at 5 or 6 from the item damage's low bit and the bottom face at 7
+		// (ceiling). The placement callback then rewrites both from the player's yaw.
+		case 0: b0 = 7; break;
 		case 1: b0 = (byte)(5 + (meta & 1)); break;
 		case 2: b0 = 4; break;
 		case 3: b0 = 3; break;

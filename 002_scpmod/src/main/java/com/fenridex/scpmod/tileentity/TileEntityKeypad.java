@@ -55,8 +55,9 @@ public class TileEntityKeypad extends TileEntity {
     @Override
     public void func_145841_b(NBTTagCompound nbt) {
         super.func_145841_b(nbt);
-        // Only the password is written; timer is not, so after a reload it starts at 0.
+        // The timer is written too, so a keypad saved while powered still turns off after a reload.
         nbt.func_74778_a("KeypadPass", this.password);
+        nbt.func_74768_a("Timer", this.timer);
     }
 
     @Override
@@ -67,6 +68,7 @@ public class TileEntityKeypad extends TileEntity {
         if (nbt.func_74764_b("KeypadPass")) {
             this.password = nbt.func_74779_i("KeypadPass");
         }
+        this.timer = nbt.func_74762_e("Timer");
     }
 
     private void notifyAllNeighbors(Block block) {

@@ -1,0 +1,95 @@
+package com.fenridex.scpmod;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.fenridex.scpmod.gui.GuiSCP079;
+import com.fenridex.scpmod.tileentity.TileEntitySCP079;
+import com.fenridex.scpmod.util.SCP079Logic;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class SCP079TerminalTest extends ModTest {
+    private World server;
+    private EntityPlayerMP player;
+    private TileEntitySCP079 clientTile;
+
+    @Before
+    public void setUp() {
+        server = serverWorld();
+        World client = new World(true);
+        client.func_147465_d(0, 63, 0, Blocks.field_150339_S, 0, 2);
+        player = player(server, 0.5D, -2.5D, 0.0F);
+        clientPlayer(client);
+        place(server, player, SCPMod.SCP079, 0, 64, 0);
+        place(client, Minecraft.func_71410_x().field_71439_g, SCPMod.SCP079, 0, 64, 0);
+        clientTile = (TileEntitySCP079) client.func_147438_o(0, 64, 0);
+    }
+
+    private GuiScreen open() {
+        assertTrue(click(server, player, 0, 64, 0));
+        GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
+        assertTrue(screen instanceof GuiSCP079);
+        return screen;
+    }
+
+    private static void send(GuiScreen screen, String line) {
+        for (char c : line.toCharArray()) screen.keyTyped(c, 0);
+        screen.keyTyped('\r', 28);
+    }
+
+    /** The lines after the index, joined as one text again. */
+    private String joined(int from) {
+        StringBuilder sb = new StringBuilder();
+        List<String> chat = clientTile.savedChat;
+        for (int i = from; i < chat.size(); i++) sb.append(i == from ? "" : " ").append(chat.get(i));
+        return sb.toString();
+    }
+
+    @Test
+    public void greetingThenTypedLineAndReply() {
+        GuiScreen screen = open();
+        assertEquals(2, clientTile.savedChat.size());
+        assertTrue(clientTile.savedChat.get(1).contains("I AM WATCHING YOU"));
+        send(screen, "Hello there");
+        assertEquals("\u00a7fYou: Hello there", clientTile.savedChat.get(2));
+        assertEquals(SCP079Logic.getResponse("Hello there"), joined(3));
+        assertTrue(joined(3).contains("GREETING"));
+    }
+
+    @Test
+    public void reopenBlankLineTwelveLinesAndNbt() {
+        GuiScreen screen = open();
+        screen.keyTyped('\u001b', 1);
+        assertNull(Minecraft.func_71410_x().field_71462_r);
+        screen = open();
+        assertEquals("no second greeting", 2, clientTile.savedChat.size());
+        send(screen, "   ");
+        assertEquals(2, clientTile.savedChat.size());
+
+        send(screen, "kill 682");
+        send(screen, "who are you");
+        send(screen, "help me");
+        send(screen, "xyzzy");
+        List<String> chat = clientTile.savedChat;
+        assertEquals(12, chat.size());
+        assertEquals(SCP079Logic.getResponse("xyzzy"), joined(chat.indexOf("\u00a7fYou: xyzzy") + 1));
+        assertFalse(chat.contains("\u00a7fYou: kill 682"));
+
+        NBTTagCompound tag = new NBTTagCompound();
+        clientTile.func_145841_b(tag);
+        TileEntitySCP079 loaded = new TileEntitySCP079();
+        loaded.func_145839_a(tag);
+        assertEquals(new ArrayList<String>(chat), loaded.savedChat);
+    }
+}
