@@ -1,0 +1,51 @@
+package com.fenridex.scpmod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fenridex.scpmod.entity.EntitySCP966;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.potion.Potion;
+import net.minecraft.world.World;
+
+import org.junit.Test;
+
+public class SCP966Test extends ModTest {
+
+    private static final int FATIGUE = Potion.field_76419_f.field_76415_H;
+    private static final int SLOWNESS = Potion.field_76421_d.field_76415_H;
+
+    private static EntitySCP966 scp966(World world) {
+        EntitySCP966 scp = new EntitySCP966(world);
+        scp.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        world.func_72838_d(scp);
+        return scp;
+    }
+
+    @Test
+    public void nearestPlayerWithin12GetsMiningFatigueIIAndSlownessAndIsWokenUp() {
+        World world = serverWorld();
+        scp966(world);
+        EntityPlayerMP sleeper = player(world, 5.5D, 0.5D, 0.0F);
+        sleeper.sleeping = true;
+        EntityPlayerMP other = player(world, 0.5D, 8.5D, 0.0F);
+        tick(world, 1);
+        assertEquals(1, sleeper.activePotions.get(FATIGUE).getAmplifier());
+        assertTrue(sleeper.isPotionActive(SLOWNESS));
+        assertFalse(sleeper.func_70608_bn());
+        assertTrue(other.activePotions.isEmpty());
+    }
+
+    @Test
+    public void nobodyBeyond12IsTouched() {
+        World world = serverWorld();
+        scp966(world);
+        EntityPlayerMP far = player(world, 13.0D, 0.5D, 0.0F);
+        far.sleeping = true;
+        tick(world, 1);
+        assertTrue(far.activePotions.isEmpty());
+        assertTrue(far.func_70608_bn());
+    }
+}
