@@ -14,6 +14,11 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.MinecraftForgeClient;
 
+import com.fenridex.scpmod.gui.GasMaskOverlay;
+import com.fenridex.scpmod.handler.InfraredHandler;
+
+import net.minecraftforge.common.MinecraftForge;
+
 import org.junit.Test;
 
 public class ClientProxyTest extends ModTest {
@@ -54,5 +59,16 @@ public class ClientProxyTest extends ModTest {
             Item item = Item.func_150898_a(b);
             assertTrue(String.valueOf(item), MinecraftForgeClient.itemRenderers.get(item) instanceof ItemRenderKeySlot);
         }
+    }
+
+    @Test
+    public void eachOverlayIsOnTheForgeBusOnce() {
+        int mask = 0, infrared = 0;
+        for (Object l : MinecraftForge.EVENT_BUS.getListeners()) {
+            if (l instanceof GasMaskOverlay) mask++;
+            if (l instanceof InfraredHandler) infrared++;
+        }
+        assertEquals(1, mask);
+        assertEquals(1, infrared);
     }
 }

@@ -9,7 +9,6 @@ import com.fenridex.scpmod.entity.EntitySCP096;
 import com.fenridex.scpmod.entity.EntitySCP106;
 import com.fenridex.scpmod.entity.EntitySCP173;
 import com.fenridex.scpmod.entity.EntitySCP966;
-import com.fenridex.scpmod.gui.GasMaskOverlay;
 import com.fenridex.scpmod.gui.ScreenOverlayHandler;
 import com.fenridex.scpmod.handler.InfraredHandler;
 import com.fenridex.scpmod.renderer.ItemRenderKeySlot;
@@ -54,7 +53,6 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
@@ -123,9 +121,8 @@ public class ClientProxy extends CommonProxy {
 	RenderingRegistry.registerEntityRenderingHandler(EntitySCP049.class, new RenderSCP049());
 	RenderingRegistry.registerEntityRenderingHandler(EntitySCP966.class, new RenderSCP966());
 	RenderingRegistry.registerEntityRenderingHandler(EntitySCP106.class, new RenderSCP106());
-	// Two separate InfraredHandler instances, one per bus; each receives only its own bus's events
-	// and they share no instance state.
-	MinecraftForge.EVENT_BUS.register(new InfraredHandler());
+	// SCPMod.preInit puts the Forge-bus InfraredHandler and GasMaskOverlay on the client; this
+	// second InfraredHandler instance is for the FML bus and shares no instance state.
 	FMLCommonHandler.instance().bus().register(new InfraredHandler());
 	
 	// Tick and key input handlers go on the FML bus, while the overlay handlers listen on the
@@ -135,9 +132,7 @@ public class ClientProxy extends CommonProxy {
     MinecraftForge.EVENT_BUS.register(new BlinkOverlayHandler());
     
     MinecraftForge.EVENT_BUS.register(new ScreenOverlayHandler());
-    
-    // The overlay is given the client Minecraft instance once, at init time.
-    MinecraftForge.EVENT_BUS.register(new GasMaskOverlay(Minecraft.func_71410_x()));
+
 
 }
 

@@ -24,6 +24,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.item.crafting.ShapedRecipes;
+import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
 
 /**
@@ -104,12 +105,25 @@ public class Launcher {
         for (SimpleNetworkWrapper c : NetworkRegistry.INSTANCE.channels.values()) {
             System.out.println("Channel " + c.name + ": " + c.messageTypes);
         }
-        System.out.println("GUI handlers: " + NetworkRegistry.INSTANCE.guiHandlers.size());
-        System.out.println("Forge bus listeners: " + MinecraftForge.EVENT_BUS.getListeners().size()
-                + ", FML bus listeners: " + FMLCommonHandler.instance().bus().getListeners().size());
-        System.out.println("Key bindings: " + ClientRegistry.keyBindings.size()
-                + ", tile entity renderers: " + ClientRegistry.tileEntityRenderers.size()
-                + ", entity renderers: " + RenderingRegistry.entityRenderers.size());
+        for (Object handler : NetworkRegistry.INSTANCE.guiHandlers.values()) {
+            System.out.println("GUI handler: " + handler.getClass().getName());
+        }
+        for (Object l : MinecraftForge.EVENT_BUS.getListeners()) {
+            System.out.println("Forge bus handler: " + l.getClass().getName());
+        }
+        for (Object l : FMLCommonHandler.instance().bus().getListeners()) {
+            System.out.println("FML bus handler: " + l.getClass().getName());
+        }
+        System.out.println("Key bindings: " + ClientRegistry.keyBindings.size());
+        for (Map.Entry<?, ?> e : ClientRegistry.tileEntityRenderers.entrySet()) {
+            System.out.println("Renderer: " + ((Class<?>) e.getKey()).getSimpleName() + " -> " + e.getValue().getClass().getSimpleName());
+        }
+        for (Map.Entry<?, ?> e : RenderingRegistry.entityRenderers.entrySet()) {
+            System.out.println("Renderer: " + ((Class<?>) e.getKey()).getSimpleName() + " -> " + e.getValue().getClass().getSimpleName());
+        }
+        for (Map.Entry<?, ?> e : MinecraftForgeClient.itemRenderers.entrySet()) {
+            System.out.println("Item renderer: " + ((net.minecraft.item.Item) e.getKey()).func_77658_a() + " -> " + e.getValue().getClass().getSimpleName());
+        }
     }
 
     private static String describe(ItemStack stack) {
