@@ -54,6 +54,14 @@ public class InfraredHandler extends Gui {
     }
 
     private void renderRedFilter(int width, int height) {
+        // Alpha 0.2F - Transparente
+        drawOverlay(mc, RED_FILTER, 0.2F, width, height);
+    }
+
+    /**
+     * Stretches the texture over the whole scaled screen at the given alpha.
+     */
+    public static void drawOverlay(Minecraft mc, ResourceLocation texture, float alpha, int width, int height) {
         // Depth test and mask are off so the overlay is neither hidden by nor written into depth.
         // Both are restored at the end.
         GL11.glDisable(GL11.GL_DEPTH_TEST);
@@ -63,10 +71,9 @@ public class InfraredHandler extends Gui {
         // of its colour.
         GL11.glBlendFunc(770, 771);
         
-        // Alpha 0.2F - Transparente
-        GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.2F); 
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, alpha); 
         
-        mc.func_110434_K().func_110577_a(RED_FILTER);
+        mc.func_110434_K().func_110577_a(texture);
 
         Tessellator tess = Tessellator.field_78398_a;
         tess.func_78382_b();

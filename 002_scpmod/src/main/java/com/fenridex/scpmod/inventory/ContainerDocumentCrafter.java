@@ -28,7 +28,6 @@ public class ContainerDocumentCrafter extends Container {
             public void func_82870_a(EntityPlayer player, ItemStack stack) {
                 crafter.func_70298_a(0, 1);
                 crafter.func_70298_a(1, 1);
-                crafter.updateRecipe();
                 super.func_82870_a(player, stack);
             }
         });
