@@ -58,6 +58,7 @@ import com.fenridex.scpmod.items.itemPearl173;
 import com.fenridex.scpmod.items.itemScrewdriver;
 import com.fenridex.scpmod.network.KeypadPacket;
 import com.fenridex.scpmod.network.MonitorPacket;
+import com.fenridex.scpmod.network.SCP079Packet;
 import com.fenridex.scpmod.proxy.CommonProxy;
 import com.fenridex.scpmod.tileentity.TileEntityBigDoor;
 import com.fenridex.scpmod.tileentity.TileEntityCustomLever;
@@ -393,6 +394,7 @@ public class SCPMod
         // the server, so these packets travel from client to server.
         network.registerMessage(MonitorPacket.Handler.class, MonitorPacket.class, 0, Side.SERVER);
         network.registerMessage(KeypadPacket.Handler.class, KeypadPacket.class, 1, Side.SERVER);
+        network.registerMessage(SCP079Packet.Handler.class, SCP079Packet.class, 2, Side.SERVER);
         this.registerEntities();
         // Runs after every registration above, so the proxy sees fully populated static fields.
         proxy.preInit(event);

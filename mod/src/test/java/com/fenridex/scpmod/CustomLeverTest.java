@@ -3,11 +3,7 @@ package com.fenridex.scpmod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
@@ -17,13 +13,6 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 public class CustomLeverTest extends ModTest {
-
-    /** A block that records each neighbour change it is told of. */
-    static class Probe extends Block {
-        final List<Block> told = new ArrayList<Block>();
-        Probe() { super(Material.field_151576_e); }
-        @Override public void func_149695_a(World w, int x, int y, int z, Block changed) { told.add(changed); }
-    }
 
     /** The player uses a lever item on the given side of the block at (x, y, z); returns the lever's metadata. */
     private static int placeAgainst(World w, float yaw, int x, int y, int z, int side, int lx, int ly, int lz) {

@@ -62,6 +62,7 @@ public class DocumentCrafterTest extends ModTest {
         assertEquals(1, container.getSlot(0).getStack().field_77994_a);
         assertEquals(1, container.getSlot(1).getStack().field_77994_a);
         assertSame(SCPMod.Doc096, container.getSlot(2).getStack().func_77973_b());
+        assertNull("shift-click moves nothing", container.func_82846_b(player, 2));
         take();
         assertNull(container.getSlot(0).getStack());
         assertNull(container.getSlot(1).getStack());

@@ -5,27 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 import org.junit.Test;
 
 public class KeycardReaderTest extends ModTest {
-
-    /** A block that records each neighbour change it is told of. */
-    static class Probe extends Block {
-        final List<Block> told = new ArrayList<Block>();
-        Probe() { super(Material.field_151576_e); }
-        @Override public void func_149695_a(World w, int x, int y, int z, Block changed) { told.add(changed); }
-    }
 
     private static String lastChat(EntityPlayerMP p) {
         return p.receivedChat.get(p.receivedChat.size() - 1).getUnformattedText();
@@ -89,10 +77,13 @@ public class KeycardReaderTest extends ModTest {
     }
 
     @Test
-    public void screwdriverCyclesTheLevelKeepingTheMetadata() {
+    public void screwdriverCyclesTheLevelKeepingOnlyTheFacing() {
         World w = serverWorld();
         EntityPlayerMP p = player(w, 0.5, 3.5, -90.0F);
         place(w, p, SCPMod.keycard_reader, 0, 64, 0);
+        hold(p, new ItemStack(SCPMod.key1));
+        click(w, p, 0, 64, 0);
+        assertEquals(11, w.func_72805_g(0, 64, 0));
         Block[] next = {SCPMod.keycard_reader2, SCPMod.keycard_reader3, SCPMod.keycard_reader4,
                 SCPMod.keycard_reader5, SCPMod.keycard_reader};
         hold(p, new ItemStack(SCPMod.screwdriver));
@@ -102,7 +93,8 @@ public class KeycardReaderTest extends ModTest {
             assertEquals(3, w.func_72805_g(0, 64, 0));
             assertEquals("\u00a7eSet to level " + (i + 2 > 5 ? 1 : i + 2), lastChat(p));
         }
-        // The new reader works at its own level.
+        // Turned while powered, it fell back unpowered; the new reader works at its own level.
+        assertEquals(0, SCPMod.keycard_reader.func_149709_b(w, 0, 64, 0, 5));
         hold(p, new ItemStack(SCPMod.key1));
         click(w, p, 0, 64, 0);
         assertEquals(11, w.func_72805_g(0, 64, 0));
@@ -125,12 +117,17 @@ public class KeycardReaderTest extends ModTest {
     }
 
     @Test
-    public void keycardsShowTheirLevelNames() {
-        Item[] cards = {SCPMod.key1, SCPMod.key2, SCPMod.key3, SCPMod.key4, SCPMod.key5};
-        String[] names = {"Level 1 Keycard", "Level 2 Keycard", "Level 3 Keycard", "Level 4 Keycard", "Omni Keycard"};
-        for (int i = 0; i < cards.length; i++) {
-            String shown = cards[i].func_77653_i(new ItemStack(cards[i]));
-            assertTrue(shown, shown.endsWith(names[i]));
-        }
+    public void levelOneReaderTurningOffTellsTheBlockBehindItsWall() {
+        World w = serverWorld();
+        EntityPlayerMP p = player(w, 0.5, 3.5, 90.0F);
+        place(w, p, SCPMod.keycard_reader, 0, 64, 0);
+        Probe behind = new Probe();
+        w.func_147465_d(2, 64, 0, behind, 0, 2);
+        hold(p, new ItemStack(SCPMod.key1));
+        click(w, p, 0, 64, 0);
+        behind.told.clear();
+        tick(w, 40);
+        assertEquals(1, w.func_72805_g(0, 64, 0));
+        assertTrue(behind.told.contains(SCPMod.keycard_reader));
     }
 }

@@ -63,9 +63,12 @@ public class KeypadTest extends ModTest {
 
     @Test
     public void rightCodePowersTheKeypadFor40Ticks() {
+        Probe behind = new Probe();
+        server.func_147465_d(2, 64, 0, behind, 0, 2);
         enter("1234E");
         assertNull(Minecraft.func_71410_x().field_71462_r);
         assertTrue(powered());
+        assertTrue("the block behind the keypad's wall is told", behind.told.contains(SCPMod.keypad_block));
         tick(server, 39);
         assertTrue(powered());
         tick(server, 1);

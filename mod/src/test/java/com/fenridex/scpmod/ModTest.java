@@ -2,11 +2,14 @@ package com.fenridex.scpmod;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import cpw.mods.fml.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayer;
@@ -23,6 +26,13 @@ import org.junit.BeforeClass;
  */
 public abstract class ModTest {
     protected static File configDir;
+
+    /** A block that records each neighbour change it is told of. */
+    static class Probe extends Block {
+        final List<Block> told = new ArrayList<Block>();
+        Probe() { super(Material.field_151576_e); }
+        @Override public void func_149695_a(World w, int x, int y, int z, Block changed) { told.add(changed); }
+    }
 
     @BeforeClass
     public static void loadMod() throws Exception {

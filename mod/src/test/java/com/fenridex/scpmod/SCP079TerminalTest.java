@@ -9,11 +9,15 @@ import com.fenridex.scpmod.gui.GuiSCP079;
 import com.fenridex.scpmod.tileentity.TileEntitySCP079;
 import com.fenridex.scpmod.util.SCP079Logic;
 
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.world.World;
 
 import org.junit.Before;
@@ -23,6 +27,7 @@ public class SCP079TerminalTest extends ModTest {
     private World server;
     private EntityPlayerMP player;
     private TileEntitySCP079 clientTile;
+    private TileEntitySCP079 serverTile;
 
     @Before
     public void setUp() {
@@ -34,6 +39,8 @@ public class SCP079TerminalTest extends ModTest {
         place(server, player, SCPMod.SCP079, 0, 64, 0);
         place(client, Minecraft.func_71410_x().field_71439_g, SCPMod.SCP079, 0, 64, 0);
         clientTile = (TileEntitySCP079) client.func_147438_o(0, 64, 0);
+        serverTile = (TileEntitySCP079) server.func_147438_o(0, 64, 0);
+        SimpleNetworkWrapper.serverConnection = new NetHandlerPlayServer(player);
     }
 
     private GuiScreen open() {
@@ -68,7 +75,7 @@ public class SCP079TerminalTest extends ModTest {
     }
 
     @Test
-    public void reopenBlankLineTwelveLinesAndNbt() {
+    public void reopenBlankLineTwelveLinesAndTheServersTileKeepsThem() {
         GuiScreen screen = open();
         screen.keyTyped('\u001b', 1);
         assertNull(Minecraft.func_71410_x().field_71462_r);
@@ -86,10 +93,14 @@ public class SCP079TerminalTest extends ModTest {
         assertEquals(SCP079Logic.getResponse("xyzzy"), joined(chat.indexOf("\u00a7fYou: xyzzy") + 1));
         assertFalse(chat.contains("\u00a7fYou: kill 682"));
 
+        // The server's tile has the lines, saves them, and hands them to a new client tile.
+        assertEquals(chat, serverTile.savedChat);
         NBTTagCompound tag = new NBTTagCompound();
-        clientTile.func_145841_b(tag);
+        serverTile.func_145841_b(tag);
         TileEntitySCP079 loaded = new TileEntitySCP079();
         loaded.func_145839_a(tag);
-        assertEquals(new ArrayList<String>(chat), loaded.savedChat);
+        TileEntitySCP079 reloadedClient = new TileEntitySCP079();
+        reloadedClient.onDataPacket(null, (S35PacketUpdateTileEntity) loaded.func_145844_m());
+        assertEquals(new ArrayList<String>(chat), reloadedClient.savedChat);
     }
 }

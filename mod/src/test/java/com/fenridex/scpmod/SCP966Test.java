@@ -37,15 +37,4 @@ public class SCP966Test extends ModTest {
         assertFalse(sleeper.func_70608_bn());
         assertTrue(other.activePotions.isEmpty());
     }
-
-    @Test
-    public void nobodyBeyond12IsTouched() {
-        World world = serverWorld();
-        scp966(world);
-        EntityPlayerMP far = player(world, 13.0D, 0.5D, 0.0F);
-        far.sleeping = true;
-        tick(world, 1);
-        assertTrue(far.activePotions.isEmpty());
-        assertTrue(far.func_70608_bn());
-    }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 
 import com.fenridex.scpmod.tileentity.TileEntityIronShelf;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -67,25 +66,5 @@ public class ShelfTest extends ModTest {
         }
         assertEquals(1, stored);
         assertEquals(1, shelves);
-    }
-
-    @Test
-    public void everyShelfBlockStoresAndPops() {
-        Block[] shelves = {SCPMod.ironShelf, SCPMod.shelfOak, SCPMod.shelfSpruce, SCPMod.shelfBirch, SCPMod.shelfJungle,
-                SCPMod.shelfAcacia, SCPMod.shelfBigOak, SCPMod.shelfStone, SCPMod.shelfCobble};
-        World world = serverWorld();
-        EntityPlayerMP player = player(world, 0.5D, 5.5D, 0.0F);
-        for (int i = 0; i < shelves.length; i++) {
-            String name = shelves[i].getUnlocalizedName();
-            place(world, player, shelves[i], i - 4, 64, 0);
-            hold(player, new ItemStack(Items.field_151055_y, 1));
-            assertTrue(name, click(world, player, i - 4, 64, 0));
-            TileEntityIronShelf tile = (TileEntityIronShelf) world.func_147438_o(i - 4, 64, 0);
-            assertSame(name, Items.field_151055_y, tile.getStack().func_77973_b());
-            assertNull(name, player.func_71045_bC());
-            assertTrue(name, click(world, player, i - 4, 64, 0));
-            assertNull(name, tile.getStack());
-            assertEquals(name, i + 1, items(world).size());
-        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -17,6 +18,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 import org.junit.Test;
@@ -59,17 +61,35 @@ public class SmokeTest extends ModTest {
     }
 
     @Test
-    public void smokeGivesNauseaToAPlayerNearbyUnlessAGasMaskIsWorn() {
+    public void smokeSickensBlindsAndHurtsASurvivalPlayerNearbyUnlessAGasMaskIsWorn() {
         World world = new World(true);
-        EntityClientPlayerMP me = clientPlayer(world);
+        final List<DamageSource> hurts = new ArrayList<DamageSource>();
+        // Damage on the client is the host's to refuse; the test records that the smoke tried.
+        EntityClientPlayerMP me = new EntityClientPlayerMP(world) {
+            @Override public boolean func_70097_a(DamageSource source, float amount) { hurts.add(source); return false; }
+        };
+        world.func_72838_d(me);
+        Minecraft.func_71410_x().field_71439_g = me;
         world.func_147449_b(0, 62, 0, Blocks.field_150339_S);
         placeSmoke(world, me, 0, 62, 0, 1);
         me.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F); // standing on it
         int nausea = Potion.field_76431_k.field_76415_H;
+        int blindness = Potion.field_76440_q.field_76415_H;
 
         displayTick(world, 0, 63, 0);
         Minecraft.func_71410_x().field_71452_i.updateEffects();
         assertTrue(me.isPotionActive(nausea));
+        assertEquals(100, me.activePotions.get(blindness).getDuration());
+        int hurt = hurts.size();
+        assertTrue(hurt > 0);
+
+        me.activePotions.clear();
+        me.field_71075_bZ.field_75098_d = true; // creative
+        displayTick(world, 0, 63, 0);
+        Minecraft.func_71410_x().field_71452_i.updateEffects();
+        assertTrue(me.activePotions.isEmpty());
+        assertEquals(hurt, hurts.size());
+        me.field_71075_bZ.field_75098_d = false;
 
         me.activePotions.clear();
         me.field_71071_by.armorInventory[3] = new ItemStack(SCPMod.GasMask);

@@ -43,6 +43,8 @@ public abstract class Entity {
     public Entity field_70153_n; // the entity riding this one
     public Entity ridingEntity; // the entity this one rides
     protected DataWatcher field_70180_af = new DataWatcher();
+    private static int nextEntityId;
+    private final int entityId = nextEntityId++;
     private final Map<String, IExtendedEntityProperties> extendedProperties = new LinkedHashMap<String, IExtendedEntityProperties>();
 
     /** Runs func_70088_a, then posts EntityEvent.EntityConstructing on MinecraftForge.EVENT_BUS. */
@@ -51,6 +53,11 @@ public abstract class Entity {
         func_70107_b(0, 0, 0);
         func_70088_a();
         MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
+    }
+
+    /** This entity's number, unique among the entities made in this run. */
+    public int func_145782_y() {
+        return entityId;
     }
 
     /** Adds the data watcher slots. */

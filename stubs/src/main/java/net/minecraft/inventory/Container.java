@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public final List<Slot> inventorySlots = new ArrayList<Slot>();
@@ -18,6 +19,14 @@ public abstract class Container {
 
     public Slot getSlot(int number) {
         return inventorySlots.get(number);
+    }
+
+    /**
+     * A shift-click on the slot; returns what it moved, and the host tries again while that is not
+     * null. This base moves nothing but returns the slot's stack, so a container overrides it.
+     */
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
+        return getSlot(index).getStack();
     }
 
     /** Whether the player may keep this open. */

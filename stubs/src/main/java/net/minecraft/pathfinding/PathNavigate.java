@@ -31,14 +31,6 @@ public class PathNavigate {
         entity.field_70701_bs = 0.0F;
     }
 
-    public Entity getTarget() {
-        return target;
-    }
-
-    public boolean noPath() {
-        return target == null;
-    }
-
     /** Faces the target and walks at it; stops within 1 block of it or when it died. */
     public void onUpdateNavigation() {
         if (target == null) {

@@ -8,6 +8,7 @@ public class Potion {
     public static final Potion field_76421_d = new Potion(2, "potion.moveSlowdown");
     public static final Potion field_76419_f = new Potion(4, "potion.digSlowDown");
     public static final Potion field_76431_k = new Potion(9, "potion.confusion");
+    public static final Potion field_76440_q = new Potion(15, "potion.blindness");
 
     public final int field_76415_H; // id
     public final String name;

@@ -5,6 +5,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource {
+    /** Damage from running out of air. */
+    public static final DamageSource field_76369_e = new DamageSource("drown", null);
+
     public final String damageType;
     private final Entity entity;
 

@@ -7,6 +7,11 @@ public class MathHelper {
         return (int) Math.floor(value);
     }
 
+    /** Sine of an angle in radians. */
+    public static float func_76126_a(float radians) {
+        return (float) Math.sin(radians);
+    }
+
     /** Cosine of an angle in radians. */
     public static float func_76134_b(float radians) {
         return (float) Math.cos(radians);

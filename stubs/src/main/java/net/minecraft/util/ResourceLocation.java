@@ -17,14 +17,6 @@ public class ResourceLocation {
         this.path = colon < 0 ? name : name.substring(colon + 1);
     }
 
-    public String getResourceDomain() {
-        return domain;
-    }
-
-    public String getResourcePath() {
-        return path;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && toString().equals(o.toString());

@@ -13,10 +13,4 @@ public class MinecraftForgeClient {
     public static void registerItemRenderer(Item item, IItemRenderer renderer) {
         itemRenderers.put(item, renderer);
     }
-
-    /** The renderer for the stack's item if it handles this render type, else null. */
-    public static IItemRenderer getItemRenderer(ItemStack item, IItemRenderer.ItemRenderType type) {
-        IItemRenderer renderer = itemRenderers.get(item.func_77973_b());
-        return renderer != null && renderer.handleRenderType(item, type) ? renderer : null;
-    }
 }

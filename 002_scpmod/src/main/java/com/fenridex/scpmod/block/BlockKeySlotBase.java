@@ -56,8 +56,8 @@ public abstract class BlockKeySlotBase extends BlockContainer {
                 else if (currentLevel == 4) nextBlock = SCPMod.keycard_reader5;
                 else nextBlock = SCPMod.keycard_reader;
 
-                // The old metadata is reused so the facing and the powered bit survive the swap.
-                int meta = world.func_72805_g(x, y, z);
+                // Only the facing survives the swap: the new tile's timer is 0, so bit 8 would stay.
+                int meta = world.func_72805_g(x, y, z) & 3;
                 world.func_147465_d(x, y, z, nextBlock, meta, 3);
                 // This cast throws ClassCastException unless every keycard_reader block in SCPMod
                 // extends this class.

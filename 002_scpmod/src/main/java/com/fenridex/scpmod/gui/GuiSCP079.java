@@ -1,6 +1,8 @@
 package com.fenridex.scpmod.gui;
 
+import com.fenridex.scpmod.SCPMod;
 import com.fenridex.scpmod.inventory.ContainerEmpty;
+import com.fenridex.scpmod.network.SCP079Packet;
 import com.fenridex.scpmod.tileentity.TileEntitySCP079;
 import com.fenridex.scpmod.util.SCP079Logic;
 
@@ -85,6 +87,8 @@ public class GuiSCP079 extends GuiContainer {
         if (this.tile != null) {
             this.tile.savedChat = this.chatLines;
             this.tile.func_70296_d();
+            // The server's tile is the one saved with the world.
+            SCPMod.network.sendToServer(new SCP079Packet(this.tile.field_145851_c, this.tile.field_145848_d, this.tile.field_145849_e, this.chatLines));
         }
     }
 

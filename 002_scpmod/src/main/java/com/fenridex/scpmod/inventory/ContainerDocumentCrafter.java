@@ -41,6 +41,12 @@ public class ContainerDocumentCrafter extends Container {
         }
     }
 
+    /** A shift-click moves nothing. */
+    @Override
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
+        return null;
+    }
+
     @Override
     public boolean func_75145_c(EntityPlayer player) {
         return crafter.func_70300_a(player);

@@ -98,6 +98,9 @@ public class ModelSCP096 extends ModelBase
     	// Parts the switch may change are reset first, so a pose from an earlier state does not
     	// carry into this frame.
     	Body.field_78797_d = 8;
+    	Body.field_78800_c = 0;
+    	Body.field_78795_f = 0;
+    	Body.field_78796_g = 0;
     	RightLeg.field_78797_d = 8;
     	LeftLeg.field_78797_d = 8;
     	
@@ -137,6 +140,11 @@ public class ModelSCP096 extends ModelBase
 		    	LeftArm.field_78796_g = 50.63f * deg2rad;
 		    	LeftArm.field_78808_h = 36.32f * deg2rad;
 		    	Body.field_78797_d = 8;
+		    	// The figure faces where the head looks, and shakes out of step with others by its id.
+		    	float individualOffset = entity.func_145782_y() * 0.73F;
+		    	Body.field_78796_g = netHeadYaw * deg2rad + MathHelper.func_76126_a((ageInTicks + individualOffset) * 0.4F) * 0.15F;
+		    	Body.field_78795_f = headPitch * deg2rad;
+		    	Body.field_78800_c = MathHelper.func_76126_a((ageInTicks + individualOffset) * 1.5F) * 0.1F;
 				break;
 			case 2:
 				RightArm.field_78795_f = -92.5f * deg2rad;
@@ -146,6 +154,9 @@ public class ModelSCP096 extends ModelBase
 				break;
 			case 3:
 				Head.field_78795_f = 10.0f * deg2rad;
+				// Each arm swings opposite the leg on its side.
+				RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+				LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 				break;
 		} 
     	

@@ -56,7 +56,8 @@ public class KeypadPacket implements IMessage {
                 int meta = world.func_72805_g(message.x, message.y, message.z);
                 world.func_72921_c(message.x, message.y, message.z, (meta & 3) | 8, 3);
                 Block block = world.func_147439_a(message.x, message.y, message.z);
-                world.func_147459_d(message.x, message.y, message.z, block);
+                // Own position and each neighbour's neighbours, as a reader does when it opens.
+                ((TileEntityKeypad) te).notifyAllNeighbors(block);
             }
             return null;
         }

@@ -2,14 +2,19 @@ package com.fenridex.scpmod.particle;
 
 import com.fenridex.scpmod.SCPMod;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
+@SideOnly(Side.CLIENT)
 public class SCPSmokeFX extends EntityFX {
 
     float smokeParticleScale;
@@ -62,13 +67,17 @@ public class SCPSmokeFX extends EntityFX {
     public void func_70071_h_() {
         // --- LÓGICA DA MÁSCARA DE GÁS ---
         EntityPlayer player = this.field_70170_p.func_72890_a(this, 1.0D);
-        if (player != null) {
+        if (player != null && !player.field_71075_bZ.field_75098_d) {
             // Verifica se o player está usando a máscara no slot do capacete (3)
             ItemStack helmet = player.field_71071_by.func_70440_f(3);
             boolean hasGasMask = (helmet != null && helmet.func_77973_b() == SCPMod.GasMask);
             if (!hasGasMask) {
                 // Aplica o efeito de náusea
                 player.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 140, 1));
+                player.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 100, 0));
+                if (player.field_70173_aa % 20 == 0) {
+                    player.func_70097_a(DamageSource.field_76369_e, 1.0F);
+                }
             }
         }
         // ---------------------------------
@@ -99,5 +108,9 @@ public class SCPSmokeFX extends EntityFX {
         this.field_70159_w *= 0.96D;
         this.field_70181_x *= 0.96D;
         this.field_70179_y *= 0.96D;
+
+        if (this.field_70546_d > this.field_70547_e - 10) {
+            this.field_82339_as -= 0.1F;
+        }
     }
 }

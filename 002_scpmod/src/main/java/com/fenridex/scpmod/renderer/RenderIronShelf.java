@@ -1,5 +1,6 @@
 package com.fenridex.scpmod.renderer;
 
+import com.fenridex.scpmod.SCPMod;
 import com.fenridex.scpmod.tileentity.TileEntityIronShelf;
 
 import net.minecraft.client.Minecraft;
@@ -7,6 +8,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
@@ -30,6 +32,12 @@ public class RenderIronShelf extends TileEntitySpecialRenderer {
 
         // Tamanho do item
         float scaleItem = 0.56f;
+
+        // A keycard reader sits lower (0.35) and is drawn at 3.5.
+        if (stack.func_77973_b() == Item.func_150898_a(SCPMod.keycard_reader)) {
+            posY = 0.35D;
+            scaleItem = 3.5f;
+        }
 
         GL11.glPushMatrix();
         // Centraliza geométricamente. 0.5, posY, 0.5 é o ponto de rotação.

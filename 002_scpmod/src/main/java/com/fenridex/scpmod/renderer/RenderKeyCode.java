@@ -16,12 +16,12 @@ public class RenderKeyCode extends TileEntitySpecialRenderer {
 	@Override
 	public void func_147500_a(TileEntity tileEntity, double x, double y, double z, float partialTicks) {
 	  
-	  int meta = tileEntity.func_145832_p();
+	  int meta = tileEntity.func_145832_p() & 3;
 	  float rotation = 0F;
 	  // Ajuste esse valor se ele ainda afundar ou ficar flutuando
 	  float offsetZ = 0.4375F; 
 	  
-	  // Metadata 0 to 3 maps to quarter turns; any other value keeps rotation 0.
+	  // Only the low two bits choose the facing, so 0 to 3 maps to quarter turns.
 	  if (meta == 0) rotation = 0F;
 	  if (meta == 1) rotation = 90F;
 	  if (meta == 2) rotation = 180F;

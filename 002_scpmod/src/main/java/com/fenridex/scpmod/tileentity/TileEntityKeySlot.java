@@ -27,8 +27,7 @@ public class TileEntityKeySlot extends TileEntity {
                 // e.g. meta 6 becomes 2 and meta 11 becomes 3; bits 4 and 8 are cleared.
                 int directionOnly = currentMeta & 3; // Mascara para mantener solo la direccion
                 this.field_145850_b.func_72921_c(this.field_145851_c, this.field_145848_d, this.field_145849_e, directionOnly, 3);
-                // Only this position is notified here, with the block from func_145838_q.
-                this.field_145850_b.func_147459_d(this.field_145851_c, this.field_145848_d, this.field_145849_e, func_145838_q());
+                this.notifyAllNeighbors(func_145838_q());
                 func_70296_d(); // markDirty
             }
         }

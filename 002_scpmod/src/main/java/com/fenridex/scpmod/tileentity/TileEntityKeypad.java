@@ -71,7 +71,7 @@ public class TileEntityKeypad extends TileEntity {
         this.timer = nbt.func_74762_e("Timer");
     }
 
-    private void notifyAllNeighbors(Block block) {
+    public void notifyAllNeighbors(Block block) {
         this.field_145850_b.func_147459_d(this.field_145851_c, this.field_145848_d, this.field_145849_e, block);
         this.field_145850_b.func_147459_d(this.field_145851_c, this.field_145848_d - 1, this.field_145849_e, block);
         this.field_145850_b.func_147459_d(this.field_145851_c, this.field_145848_d + 1, this.field_145849_e, block);

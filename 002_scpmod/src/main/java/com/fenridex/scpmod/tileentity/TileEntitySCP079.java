@@ -6,6 +6,9 @@ import java.util.List;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.nbt.NBTTagString;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
 /**
@@ -36,5 +39,15 @@ public class TileEntitySCP079 extends TileEntity {
                 this.savedChat.add(chatList.func_150307_f(i));
             }
         }
+    }
+
+    public Packet func_145844_m() {
+        NBTTagCompound nbt = new NBTTagCompound();
+        this.func_145841_b(nbt);
+        return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, nbt);
+    }
+
+    public void onDataPacket(NetworkManager netManager, S35PacketUpdateTileEntity pkt) {
+        this.func_145839_a(pkt.func_148857_g());
     }
 }

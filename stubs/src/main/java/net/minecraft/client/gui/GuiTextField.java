@@ -41,14 +41,6 @@ public class GuiTextField extends Gui {
         }
     }
 
-    public int getMaxStringLength() {
-        return maxLength;
-    }
-
-    public int getCursorPosition() {
-        return cursor;
-    }
-
     public void func_146195_b(boolean focus) {
         focused = focus;
     }
@@ -61,16 +53,8 @@ public class GuiTextField extends Gui {
         backgroundDrawing = draw;
     }
 
-    public boolean getEnableBackgroundDrawing() {
-        return backgroundDrawing;
-    }
-
     public void func_146193_g(int color) {
         textColor = color;
-    }
-
-    public int getTextColor() {
-        return textColor;
     }
 
     /**

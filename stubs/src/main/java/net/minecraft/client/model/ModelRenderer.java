@@ -10,8 +10,8 @@ public class ModelRenderer {
     public float textureHeight;
     private int textureOffsetX;
     private int textureOffsetY;
-    /** Rotation point; field_78797_d is its y. */
-    public float rotationPointX;
+    /** Rotation point; field_78800_c is its x and field_78797_d its y. */
+    public float field_78800_c;
     public float field_78797_d;
     public float rotationPointZ;
     /** Rotation about x, y and z, in radians. */
@@ -55,7 +55,7 @@ public class ModelRenderer {
     }
 
     public void func_78793_a(float x, float y, float z) {
-        rotationPointX = x;
+        field_78800_c = x;
         field_78797_d = y;
         rotationPointZ = z;
     }

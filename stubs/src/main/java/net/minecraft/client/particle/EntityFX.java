@@ -16,6 +16,8 @@ public class EntityFX extends Entity {
     protected float field_70552_h;
     protected float field_70553_i;
     protected float field_70551_j;
+    /** Alpha, 0..1. */
+    protected float field_82339_as = 1.0F;
     protected int particleTextureIndexX;
     protected int particleTextureIndexY;
 
@@ -75,13 +77,5 @@ public class EntityFX extends Entity {
     public void func_70536_a(int index) {
         particleTextureIndexX = index % 16;
         particleTextureIndexY = index / 16;
-    }
-
-    public int getAge() {
-        return field_70546_d;
-    }
-
-    public int getMaxAge() {
-        return field_70547_e;
     }
 }

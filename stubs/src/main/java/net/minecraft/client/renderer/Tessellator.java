@@ -6,11 +6,9 @@ public class Tessellator {
     public static final Tessellator field_78398_a = new Tessellator();
 
     private int vertexCount;
-    private boolean drawing;
 
     /** Starts a batch of quads. */
     public void func_78382_b() {
-        drawing = true;
         vertexCount = 0;
     }
 
@@ -22,12 +20,7 @@ public class Tessellator {
     /** Ends the batch; returns the number of vertices it held. */
     public int func_78381_a() {
         int count = vertexCount;
-        drawing = false;
         vertexCount = 0;
         return count;
-    }
-
-    public boolean isDrawing() {
-        return drawing;
     }
 }

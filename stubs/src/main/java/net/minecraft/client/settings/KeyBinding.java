@@ -38,19 +38,7 @@ public class KeyBinding {
         return true;
     }
 
-    public String getKeyDescription() {
-        return description;
-    }
-
-    public String getKeyCategory() {
-        return category;
-    }
-
     public int getKeyCode() {
         return keyCode;
-    }
-
-    public void setKeyCode(int keyCode) {
-        this.keyCode = keyCode;
     }
 }

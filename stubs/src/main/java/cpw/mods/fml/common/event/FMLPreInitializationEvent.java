@@ -15,10 +15,6 @@ public class FMLPreInitializationEvent extends FMLStateEvent {
         this.modId = modId;
     }
 
-    public File getModConfigurationDirectory() {
-        return configDir;
-    }
-
     /** The mod's own config file: &lt;config dir&gt;/&lt;modid&gt;.cfg. */
     public File getSuggestedConfigurationFile() {
         return new File(configDir, modId + ".cfg");

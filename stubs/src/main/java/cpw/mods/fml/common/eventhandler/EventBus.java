@@ -22,15 +22,6 @@ public class EventBus {
         listeners.add(target);
     }
 
-    public void unregister(Object target) {
-        for (int i = 0; i < listeners.size(); i++) {
-            if (listeners.get(i) == target) {
-                listeners.remove(i);
-                return;
-            }
-        }
-    }
-
     /** The registered objects, in registration order. */
     public List<Object> getListeners() {
         return listeners;

@@ -13,8 +13,4 @@ public abstract class Render {
 
     /** The entity's texture. */
     protected abstract ResourceLocation func_110775_a(Entity entity);
-
-    public float getShadowSize() {
-        return field_76989_e;
-    }
 }

@@ -21,8 +21,4 @@ public abstract class RendererLivingEntity extends Render {
     /** Called before the model is drawn, to scale or tint it. */
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
     }
-
-    public ModelBase getMainModel() {
-        return mainModel;
-    }
 }

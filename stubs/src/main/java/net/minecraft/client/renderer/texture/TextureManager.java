@@ -10,8 +10,4 @@ public class TextureManager {
     public void func_110577_a(ResourceLocation location) {
         bound = location;
     }
-
-    public ResourceLocation getBoundTexture() {
-        return bound;
-    }
 }
