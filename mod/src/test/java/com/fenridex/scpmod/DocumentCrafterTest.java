@@ -8,7 +8,6 @@ import com.fenridex.scpmod.tileentity.TileEntityDocumentCrafter;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
@@ -27,11 +26,7 @@ public class DocumentCrafterTest extends ModTest {
     public void openCrafter() {
         World server = serverWorld();
         World client = new World(true);
-        client.func_147465_d(0, 63, 0, Blocks.field_150339_S, 0, 2);
-        player = player(server, 0.5D, -2.5D, 0.0F);
-        clientPlayer(client);
-        place(server, player, SCPMod.documentCrafter, 0, 64, 0);
-        place(client, Minecraft.func_71410_x().field_71439_g, SCPMod.documentCrafter, 0, 64, 0);
+        player = joinWithBlockAtOrigin(server, client, SCPMod.documentCrafter);
         assertTrue(click(server, player, 0, 64, 0));
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiDocumentCrafter);
         container = (ContainerDocumentCrafter) ((GuiDocumentCrafter) Minecraft.func_71410_x().field_71462_r).inventorySlots;

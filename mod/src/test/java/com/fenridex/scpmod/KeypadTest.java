@@ -5,14 +5,11 @@ import static org.junit.Assert.*;
 import com.fenridex.scpmod.gui.GuiKeypad;
 import com.fenridex.scpmod.tileentity.TileEntityKeypad;
 
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
 import org.junit.Before;
@@ -27,12 +24,7 @@ public class KeypadTest extends ModTest {
     public void setUp() {
         server = serverWorld();
         client = new World(true);
-        player = player(server, 0.5D, -2.5D, 0.0F);
-        clientPlayer(client);
-        client.func_147465_d(0, 63, 0, net.minecraft.init.Blocks.field_150339_S, 0, 2);
-        place(server, player, SCPMod.keypad_block, 0, 64, 0);
-        place(client, Minecraft.func_71410_x().field_71439_g, SCPMod.keypad_block, 0, 64, 0);
-        SimpleNetworkWrapper.serverConnection = new NetHandlerPlayServer(player);
+        player = joinWithBlockAtOrigin(server, client, SCPMod.keypad_block);
     }
 
     /** Right-clicks the server's keypad and presses the buttons; 'C' is CLR, 'E' is ENT. */

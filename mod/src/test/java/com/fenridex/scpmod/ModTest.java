@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.launcher.Launcher;
 import cpw.mods.fml.relauncher.Side;
 
@@ -16,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
 import org.junit.BeforeClass;
@@ -63,11 +65,29 @@ public abstract class ModTest {
 
     /** Sets the client's player and world, as the host does when a client joins. */
     protected static EntityClientPlayerMP clientPlayer(World clientWorld) {
-        EntityClientPlayerMP player = new EntityClientPlayerMP(clientWorld);
+        return clientPlayer(clientWorld, new EntityClientPlayerMP(clientWorld));
+    }
+
+    /** As above, with the given player. */
+    protected static EntityClientPlayerMP clientPlayer(World clientWorld, EntityClientPlayerMP player) {
         clientWorld.func_72838_d(player);
         Minecraft mc = Minecraft.func_71410_x();
         mc.field_71439_g = player;
         mc.field_71441_e = clientWorld;
+        return player;
+    }
+
+    /**
+     * A client joined to the server: a server player at (0.5, 64, -2.5) and the client's player
+     * each place the block at (0, 64, 0) in their own world, and what the client sends reaches the
+     * server player. Returns the server player.
+     */
+    protected static EntityPlayerMP joinWithBlockAtOrigin(World server, World client, Block block) {
+        client.func_147465_d(0, 63, 0, net.minecraft.init.Blocks.field_150339_S, 0, 2);
+        EntityPlayerMP player = player(server, 0.5D, -2.5D, 0.0F);
+        place(server, player, block, 0, 64, 0);
+        place(client, clientPlayer(client), block, 0, 64, 0);
+        SimpleNetworkWrapper.serverConnection = new NetHandlerPlayServer(player);
         return player;
     }
 

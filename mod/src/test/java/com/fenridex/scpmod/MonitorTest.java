@@ -5,16 +5,11 @@ import static org.junit.Assert.*;
 import com.fenridex.scpmod.gui.GuiEditMonitor;
 import com.fenridex.scpmod.tileentity.TileEntityMonitor;
 
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
 import org.junit.Before;
@@ -31,14 +26,10 @@ public class MonitorTest extends ModTest {
     public void setUp() {
         server = serverWorld();
         client = new World(true);
-        client.func_147465_d(0, 63, 0, Blocks.field_150339_S, 0, 2);
-        EntityPlayerMP player = player(server, 0.5D, -2.5D, 0.0F);
-        me = clientPlayer(client);
-        place(server, player, SCPMod.scp_monitor, 0, 64, 0);
-        place(client, me, SCPMod.scp_monitor, 0, 64, 0);
+        joinWithBlockAtOrigin(server, client, SCPMod.scp_monitor);
+        me = Minecraft.func_71410_x().field_71439_g;
         serverTile = (TileEntityMonitor) server.func_147438_o(0, 64, 0);
         clientTile = (TileEntityMonitor) client.func_147438_o(0, 64, 0);
-        SimpleNetworkWrapper.serverConnection = new NetHandlerPlayServer(player);
     }
 
     private GuiScreen open() {

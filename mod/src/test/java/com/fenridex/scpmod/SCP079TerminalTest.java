@@ -9,14 +9,10 @@ import com.fenridex.scpmod.gui.GuiSCP079;
 import com.fenridex.scpmod.tileentity.TileEntitySCP079;
 import com.fenridex.scpmod.util.SCP079Logic;
 
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.world.World;
 
@@ -33,14 +29,9 @@ public class SCP079TerminalTest extends ModTest {
     public void setUp() {
         server = serverWorld();
         World client = new World(true);
-        client.func_147465_d(0, 63, 0, Blocks.field_150339_S, 0, 2);
-        player = player(server, 0.5D, -2.5D, 0.0F);
-        clientPlayer(client);
-        place(server, player, SCPMod.SCP079, 0, 64, 0);
-        place(client, Minecraft.func_71410_x().field_71439_g, SCPMod.SCP079, 0, 64, 0);
+        player = joinWithBlockAtOrigin(server, client, SCPMod.SCP079);
         clientTile = (TileEntitySCP079) client.func_147438_o(0, 64, 0);
         serverTile = (TileEntitySCP079) server.func_147438_o(0, 64, 0);
-        SimpleNetworkWrapper.serverConnection = new NetHandlerPlayServer(player);
     }
 
     private GuiScreen open() {

@@ -65,11 +65,9 @@ public class SmokeTest extends ModTest {
         World world = new World(true);
         final List<DamageSource> hurts = new ArrayList<DamageSource>();
         // Damage on the client is the host's to refuse; the test records that the smoke tried.
-        EntityClientPlayerMP me = new EntityClientPlayerMP(world) {
+        EntityClientPlayerMP me = clientPlayer(world, new EntityClientPlayerMP(world) {
             @Override public boolean func_70097_a(DamageSource source, float amount) { hurts.add(source); return false; }
-        };
-        world.func_72838_d(me);
-        Minecraft.func_71410_x().field_71439_g = me;
+        });
         world.func_147449_b(0, 62, 0, Blocks.field_150339_S);
         placeSmoke(world, me, 0, 62, 0, 1);
         me.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F); // standing on it
