@@ -59,6 +59,7 @@ import com.fenridex.scpmod.items.itemScrewdriver;
 import com.fenridex.scpmod.network.KeypadPacket;
 import com.fenridex.scpmod.network.MonitorPacket;
 import com.fenridex.scpmod.network.SCP079Packet;
+import com.fenridex.scpmod.network.SmokePacket;
 import com.fenridex.scpmod.proxy.CommonProxy;
 import com.fenridex.scpmod.tileentity.TileEntityBigDoor;
 import com.fenridex.scpmod.tileentity.TileEntityCustomLever;
@@ -131,10 +132,10 @@ public class SCPMod
      */
     public static boolean isBlinkActive = true;
     /**
-     * Stays false until preInit reads the config. If loading throws before the assignment, it
-     * keeps the field default false, not the config default true.
+     * Stays true until preInit reads the config. If loading throws before the assignment, it
+     * keeps this default, the same as the config default.
      */
-    public static boolean scp096BreaksBlocks;
+    public static boolean scp096BreaksBlocks = true;
     /**
      * The tabs are built during class loading, so they already exist when preInit passes them to
      * blocks and items.
@@ -355,7 +356,8 @@ public class SCPMod
         }
         catch (Exception e)
         {
-            ;
+            // The setting keeps its default (true); the reason is printed.
+            e.printStackTrace();
         }
         finally
         {
@@ -395,6 +397,7 @@ public class SCPMod
         network.registerMessage(MonitorPacket.Handler.class, MonitorPacket.class, 0, Side.SERVER);
         network.registerMessage(KeypadPacket.Handler.class, KeypadPacket.class, 1, Side.SERVER);
         network.registerMessage(SCP079Packet.Handler.class, SCP079Packet.class, 2, Side.SERVER);
+        network.registerMessage(SmokePacket.Handler.class, SmokePacket.class, 3, Side.SERVER);
         this.registerEntities();
         // Runs after every registration above, so the proxy sees fully populated static fields.
         proxy.preInit(event);

@@ -111,11 +111,14 @@ public class BigDoorTest extends ModTest {
     }
 
     @Test
-    public void breakingTheDoorClearsTheFillers() {
+    public void breakingTheDoorClearsItsFillersButNotThoseOfTheDoorBesideIt() {
         World w = serverWorld();
-        place(w, player(w, 0.5, 5.5, 90.0F), SCPMod.big_door_master, 0, 64, 0);
+        EntityPlayerMP p = player(w, 0.5, 5.5, 90.0F);
+        place(w, p, SCPMod.big_door_master, 0, 64, 0);
+        place(w, p, SCPMod.big_door_master, 1, 64, 0); // parallel, right beside it
         w.func_147480_a(0, 64, 0, true);
         assertEquals(0, fillers(w, 0, 64, 0, 0, 1));
+        assertEquals(8, fillers(w, 1, 64, 0, 0, 1));
         assertEquals(1, doorItemsDropped(w));
     }
 }

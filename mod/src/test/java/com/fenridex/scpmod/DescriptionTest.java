@@ -7,6 +7,9 @@ import java.util.List;
 
 import com.fenridex.scpmod.gui.ScreenOverlayHandler;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -40,6 +43,10 @@ public class DescriptionTest extends ModTest {
         assertEquals("SCP-173", ScreenOverlayHandler.currentTitle);
         assertEquals("The Sculpture: Moving statue. Do not blink.", ScreenOverlayHandler.currentDesc);
         assertEquals(220, ScreenOverlayHandler.displayTicks);
+        // The host ticks the local player: one tick takes one off the time shown.
+        FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, me));
+        FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, me));
+        assertEquals(219, ScreenOverlayHandler.displayTicks);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fenridex.scpmod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Random;
 
@@ -73,6 +74,20 @@ public class SCP096Test extends ModTest {
         assertEquals(0, scp.getState());
         assertFalse(scp.func_70097_a(DamageSource.func_76358_a(player), 500.0F));
         assertEquals(1000.0F, scp.getHealth(), 0.0F);
+    }
+
+    @Test
+    public void theChaseGoesAfterAListedTargetBeyondTheRangeItWouldPickATargetIn() {
+        World world = serverWorld();
+        EntitySCP096 scp = scp096(world, false);
+        world.func_147449_b(24, 63, 24, Blocks.field_150339_S);
+        EntityPlayerMP player = toughPlayer(world, 24.5D, 24.5D); // about 34 blocks off
+        lookAt(player, 0.5D, 64.0D + scp.func_70047_e() - 1.0D, 0.5D);
+        tick(world, 751);
+        assertEquals(2, scp.getState());
+        double before = scp.func_70068_e(player);
+        tick(world, 20);
+        assertTrue(scp.func_70068_e(player) < before - 25.0D);
     }
 
     @Test

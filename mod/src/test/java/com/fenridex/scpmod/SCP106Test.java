@@ -37,7 +37,7 @@ public class SCP106Test extends ModTest {
         tick(world, 9);
         for (int y = 0; y <= 65; y++) assertFalse("y " + y, world.func_147439_a(0, y, 0) == SCPMod.corrosionBlock);
         tick(world, 1); // its 30th tick
-        assertSame(player, scp.func_70638_az());
+        assertSame(player, scp.func_70777_m());
         assertTrue(scp.toString(), scp.field_70163_u < 63.0D); // through the floor
         int y = (int) Math.floor(scp.field_70163_u + 1.0D);
         assertSame(SCPMod.corrosionBlock, world.func_147439_a(0, y, 0));

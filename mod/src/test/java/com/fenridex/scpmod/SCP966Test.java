@@ -2,10 +2,12 @@ package com.fenridex.scpmod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fenridex.scpmod.entity.EntitySCP966;
 
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
@@ -22,6 +24,21 @@ public class SCP966Test extends ModTest {
         scp.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         world.func_72838_d(scp);
         return scp;
+    }
+
+    @Test
+    public void itRunsItsAiTasksAndNotTheOldAi() {
+        World world = serverWorld();
+        EntitySCP966 scp = scp966(world);
+        player(world, 5.5D, 0.5D, 0.0F);
+        final int[] ran = {0};
+        scp.field_70714_bg.func_75776_a(6, new EntityAIBase() {
+            @Override public boolean func_75250_a() { return true; }
+            @Override public void func_75246_d() { ran[0]++; }
+        });
+        tick(world, 3);
+        assertEquals(3, ran[0]);
+        assertNull(scp.func_70777_m());
     }
 
     @Test

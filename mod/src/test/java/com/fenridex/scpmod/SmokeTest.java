@@ -4,21 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
 import com.fenridex.scpmod.particle.SCPSmokeFX;
 
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.potion.Potion;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 import org.junit.Test;
@@ -61,13 +63,11 @@ public class SmokeTest extends ModTest {
     }
 
     @Test
-    public void smokeSickensBlindsAndHurtsASurvivalPlayerNearbyUnlessAGasMaskIsWorn() {
+    public void smokeSickensBlindsAndHurtsASurvivalPlayerNearbyOnTheServerUnlessAGasMaskIsWorn() {
         World world = new World(true);
-        final List<DamageSource> hurts = new ArrayList<DamageSource>();
-        // Damage on the client is the host's to refuse; the test records that the smoke tried.
-        EntityClientPlayerMP me = clientPlayer(world, new EntityClientPlayerMP(world) {
-            @Override public boolean func_70097_a(DamageSource source, float amount) { hurts.add(source); return false; }
-        });
+        EntityClientPlayerMP me = clientPlayer(world);
+        EntityPlayerMP onServer = player(serverWorld(), 0.5D, 0.5D, 0.0F);
+        SimpleNetworkWrapper.serverConnection = new NetHandlerPlayServer(onServer);
         world.func_147449_b(0, 62, 0, Blocks.field_150339_S);
         placeSmoke(world, me, 0, 62, 0, 1);
         me.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F); // standing on it
@@ -76,23 +76,22 @@ public class SmokeTest extends ModTest {
 
         displayTick(world, 0, 63, 0);
         Minecraft.func_71410_x().field_71452_i.updateEffects();
-        assertTrue(me.isPotionActive(nausea));
-        assertEquals(100, me.activePotions.get(blindness).getDuration());
-        int hurt = hurts.size();
-        assertTrue(hurt > 0);
+        assertTrue(onServer.isPotionActive(nausea));
+        assertEquals(100, onServer.activePotions.get(blindness).getDuration());
+        float health = onServer.getHealth();
+        assertTrue(health < onServer.getMaxHealth());
 
-        me.activePotions.clear();
+        onServer.activePotions.clear();
         me.field_71075_bZ.field_75098_d = true; // creative
         displayTick(world, 0, 63, 0);
         Minecraft.func_71410_x().field_71452_i.updateEffects();
-        assertTrue(me.activePotions.isEmpty());
-        assertEquals(hurt, hurts.size());
+        assertTrue(onServer.activePotions.isEmpty());
+        assertEquals(health, onServer.getHealth(), 0.0F);
         me.field_71075_bZ.field_75098_d = false;
 
-        me.activePotions.clear();
         me.field_71071_by.armorInventory[3] = new ItemStack(SCPMod.GasMask);
         displayTick(world, 0, 63, 0);
         Minecraft.func_71410_x().field_71452_i.updateEffects();
-        assertFalse(me.isPotionActive(nausea));
+        assertFalse(onServer.isPotionActive(nausea));
     }
 }

@@ -205,9 +205,14 @@ public abstract class Entity {
     }
 
     public double func_70068_e(Entity other) {
-        double dx = other.field_70165_t - field_70165_t;
-        double dy = other.field_70163_u - field_70163_u;
-        double dz = other.field_70161_v - field_70161_v;
+        return func_70092_e(other.field_70165_t, other.field_70163_u, other.field_70161_v);
+    }
+
+    /** The squared distance to the point. */
+    public double func_70092_e(double x, double y, double z) {
+        double dx = x - field_70165_t;
+        double dy = y - field_70163_u;
+        double dz = z - field_70161_v;
         return dx * dx + dy * dy + dz * dz;
     }
 

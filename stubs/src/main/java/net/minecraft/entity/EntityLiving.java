@@ -76,11 +76,4 @@ public abstract class EntityLiving extends EntityLivingBase {
         navigator.onUpdateNavigation();
         lookHelper.onUpdateLook();
     }
-
-    /** Without AI tasks only the path and the look are followed. */
-    @Override
-    protected void func_70626_be() {
-        navigator.onUpdateNavigation();
-        lookHelper.onUpdateLook();
-    }
 }

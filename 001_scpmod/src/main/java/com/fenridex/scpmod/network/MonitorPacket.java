@@ -9,6 +9,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -55,7 +56,10 @@ public class MonitorPacket implements IMessage {
     public static class Handler implements IMessageHandler<MonitorPacket, IMessage> {
         @Override
         public IMessage onMessage(MonitorPacket message, MessageContext ctx) {
-            World world = ctx.getServerHandler().field_147369_b.field_70170_p;
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            World world = player.field_70170_p;
+            // Only a monitor within the sender's reach (8 blocks), so no distant chunk is loaded.
+            if (player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) > 64.0D) return null;
             TileEntity te = world.func_147438_o(message.x, message.y, message.z);
             if (te instanceof TileEntityMonitor) {
                 TileEntityMonitor monitor = (TileEntityMonitor) te;
@@ -65,6 +69,8 @@ public class MonitorPacket implements IMessage {
                         || message.line >= monitor.lineAnimated.length) {
                     return null;
                 }
+                // As in GuiEditMonitor: at most 32 characters, and a recorded line stays as it is.
+                if (message.text.length() > 32 || !monitor.screenText[message.line].isEmpty()) return null;
                 monitor.screenText[message.line] = message.text;
                 monitor.lineColors[message.line] = message.color;
                 monitor.lineAnimated[message.line] = message.animated;

@@ -113,13 +113,14 @@ public class BlockBigDoor extends BlockContainer {
         if(!world.field_72995_K) {
             for(int i = 0; i <= 2; i++) {
                 for(int j = -1; j <= 1; j++) {
-                    // Both axes are cleared whatever the direction, so the metadata is not needed
-                    // here. Only cells that still hold bigDoorCollision are removed.
-                    if(world.func_147439_a(x + j, y + i, z) == SCPMod.bigDoorCollision) {
+                    // Only the door's own axis is cleared (meta 0 along X, else along Z), so a
+                    // door standing beside it keeps its frame. Only cells that still hold
+                    // bigDoorCollision are removed.
+                    if(meta == 0 && world.func_147439_a(x + j, y + i, z) == SCPMod.bigDoorCollision) {
                         world.func_147468_f(x + j, y + i, z);
                     }
 
-                    if(world.func_147439_a(x, y + i, z + j) == SCPMod.bigDoorCollision) {
+                    if(meta != 0 && world.func_147439_a(x, y + i, z + j) == SCPMod.bigDoorCollision) {
                         world.func_147468_f(x, y + i, z + j);
                     }
                 }

@@ -111,13 +111,13 @@ public class SCPSmokeBlock extends Block
 	@SideOnly(Side.CLIENT)
 	public IIcon func_149691_a(int side, int meta)
 	{
-		// Exactly one face per meta gets the front texture, for example the top for meta 0 and the
-		// bottom for meta 1.
+		// Exactly one face per meta gets the front texture, the open one the smoke leaves by: for
+		// example the top for meta 0, the bottom for meta 1 and east (5) for meta 2.
 		if (((meta == 0) && (side == 1)) ||
 				((meta == 1) && (side == 0)) ||
-				((meta == 2) && (side == 4)) ||
+				((meta == 2) && (side == 5)) ||
 				((meta == 3) && (side == 3)) ||
-				((meta == 4) && (side == 5)) ||
+				((meta == 4) && (side == 4)) ||
 				((meta == 5) && (side == 2)))
 			return this.iconFront;
 		return this.iconSide;

@@ -176,6 +176,9 @@ public class EntitySCP096 extends EntityMob {
                     EntityLivingBase currentTarget = this.targetList.get(0);
                     this.func_70624_b(currentTarget);
                     this.func_70661_as().func_75497_a(currentTarget, 1.0D);
+                    // The AI in func_70626_be walks to and hits its own target, so it gets the
+                    // listed one too.
+                    this.func_70784_b(currentTarget);
                 }
 
                 // Quebra blocos (se habilitado)

@@ -30,7 +30,8 @@ public class EntitySCP106 extends EntityMob {
     public void func_70071_h_() {
         // Lógica de Fase (Phasing)
         // Com alvo, atravessa blocos; sem alvo, fica sólido.
-        if (this.func_70638_az() != null) {
+        // The target its AI (func_70626_be) picks and walks to.
+        if (this.func_70777_m() != null) {
             // The flag is set before the base tick so this tick's movement already uses the chosen
             // mode.
             this.field_70145_X = true; // Atravessa blocos

@@ -35,6 +35,10 @@ public class EntitySCP966 extends EntityMob {
         this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, true));
     }
 
+    // Runs the tasks added above.
+    @Override
+    protected boolean func_70650_aV() { return true; }
+
     @Override
     protected boolean func_70692_ba() {
         return false; // Não despawna

@@ -61,6 +61,9 @@ public class GuiSCP079 extends GuiContainer {
         }
     }
 
+    @Override
+    public void func_146281_b() { super.func_146281_b(); Keyboard.enableRepeatEvents(false); }
+
     private void addToChat(String text) {
         // If field_146289_q is not set yet, the text is dropped and nothing is saved.
         if (this.field_146289_q == null) return;

@@ -1,6 +1,7 @@
 package com.fenridex.scpmod.gui;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
@@ -33,8 +34,7 @@ public class ScreenOverlayHandler {
             // Não renderiza se houver um GUI aberto (como o 079)
             if (mc.field_71462_r != null) return;
 
-            // An open screen returns before the countdown, so the remaining time waits until it
-            // closes.
+            // The countdown in onTick also waits while a screen is open.
             FontRenderer font = mc.field_71466_p;
             ScaledResolution res = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
             int x = res.func_78326_a() / 2;
@@ -67,13 +67,16 @@ public class ScreenOverlayHandler {
             // Restaura o estado do OpenGL
             GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
+        }
+    }
 
-            // Reduz o timer
-            if (!mc.func_147113_T()) {
-                // This runs once per overlay render, not per game tick, so the on-screen time
-                // varies with frame rate.
-                displayTicks--;
-            }
+    @SubscribeEvent
+    public void onTick(TickEvent.PlayerTickEvent event) {
+        Minecraft mc = Minecraft.func_71410_x();
+        // Reduz o timer: once per tick of the local player, while no screen is open.
+        if (event.phase == TickEvent.Phase.END && event.player == mc.field_71439_g && displayTicks > 0
+                && mc.field_71462_r == null) {
+            displayTicks--;
         }
     }
 }

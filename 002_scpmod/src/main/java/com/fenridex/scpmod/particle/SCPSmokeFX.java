@@ -1,17 +1,16 @@
 package com.fenridex.scpmod.particle;
 
 import com.fenridex.scpmod.SCPMod;
+import com.fenridex.scpmod.network.SmokePacket;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 @SideOnly(Side.CLIENT)
@@ -67,17 +66,14 @@ public class SCPSmokeFX extends EntityFX {
     public void func_70071_h_() {
         // --- LÓGICA DA MÁSCARA DE GÁS ---
         EntityPlayer player = this.field_70170_p.func_72890_a(this, 1.0D);
-        if (player != null && !player.field_71075_bZ.field_75098_d) {
+        // Only this client's own player: the server applies the smoke to the player who sends it.
+        if (player != null && player == Minecraft.func_71410_x().field_71439_g && !player.field_71075_bZ.field_75098_d) {
             // Verifica se o player está usando a máscara no slot do capacete (3)
             ItemStack helmet = player.field_71071_by.func_70440_f(3);
             boolean hasGasMask = (helmet != null && helmet.func_77973_b() == SCPMod.GasMask);
             if (!hasGasMask) {
-                // Aplica o efeito de náusea
-                player.func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 140, 1));
-                player.func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 100, 0));
-                if (player.field_70173_aa % 20 == 0) {
-                    player.func_70097_a(DamageSource.field_76369_e, 1.0F);
-                }
+                // Nausea, blindness and the damage are given on the server (SmokePacket).
+                SCPMod.network.sendToServer(new SmokePacket());
             }
         }
         // ---------------------------------

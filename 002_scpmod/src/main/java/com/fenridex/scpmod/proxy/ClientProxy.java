@@ -131,7 +131,9 @@ public class ClientProxy extends CommonProxy {
     FMLCommonHandler.instance().bus().register(new BlinkKeyHandler());
     MinecraftForge.EVENT_BUS.register(new BlinkOverlayHandler());
     
-    MinecraftForge.EVENT_BUS.register(new ScreenOverlayHandler());
+    ScreenOverlayHandler screenOverlay = new ScreenOverlayHandler();
+    MinecraftForge.EVENT_BUS.register(screenOverlay);
+    FMLCommonHandler.instance().bus().register(screenOverlay);
 
 
 }

@@ -49,9 +49,9 @@ public class TileEntityBigDoor extends TileEntity {
 
         // ACTUALIZAR POSICIÓN VISUAL
         if (isOpen && animTimer < MAX_ANIM) {
-            animTimer += 0.7F; // Subir todo el conjunto
+            animTimer = Math.min(MAX_ANIM, animTimer + 0.7F); // Subir todo el conjunto
         } else if (!isOpen && animTimer > 0.0F) {
-            animTimer -= 0.7F; // Bajar todo el conjunto
+            animTimer = Math.max(0.0F, animTimer - 0.7F); // Bajar todo el conjunto
         }
     }
 
