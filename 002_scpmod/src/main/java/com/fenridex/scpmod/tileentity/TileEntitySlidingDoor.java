@@ -53,9 +53,9 @@ public class TileEntitySlidingDoor extends TileEntity {
         if (isOpening && this.currentSlide < 1.0F) {
             // Moves 0.1 per step, so a full open or close takes about 10 steps. This runs on both
             // sides.
-            this.currentSlide += 0.1F; 
+            this.currentSlide = Math.min(1.0F, this.currentSlide + 0.1F);
         } else if (!isOpening && this.currentSlide > 0.0F) {
-            this.currentSlide -= 0.1F;
+            this.currentSlide = Math.max(0.0F, this.currentSlide - 0.1F);
         }
     }
 
