@@ -77,10 +77,10 @@ public class BlinkOverlayHandler extends Gui {
         tessellator.func_78382_b();
         // The four vertices form one quad, starting at the bottom-left and going
         // counter-clockwise.
-        tessellator.func_78374_a((double)x, (double)(y + height), 0.0, (double)(u * uScale), (double)((v + vHeight) * vScale));
-        tessellator.func_78374_a((double)(x + width), (double)(y + height), 0.0, (double)((u + uWidth) * uScale), (double)((v + vHeight) * vScale));
-        tessellator.func_78374_a((double)(x + width), (double)y, 0.0, (double)((u + uWidth) * uScale), (double)(v * vScale));
-        tessellator.func_78374_a((double)x, (double)y, 0.0, (double)(u * uScale), (double)(v * vScale));
+        tessellator.func_78374_a(x, y + height, 0.0, u * uScale, (v + vHeight) * vScale);
+        tessellator.func_78374_a(x + width, y + height, 0.0, (u + uWidth) * uScale, (v + vHeight) * vScale);
+        tessellator.func_78374_a(x + width, y, 0.0, (u + uWidth) * uScale, v * vScale);
+        tessellator.func_78374_a(x, y, 0.0, u * uScale, v * vScale);
         tessellator.func_78381_a();
     }
 }

@@ -80,20 +80,20 @@ public class BlockCustomLever extends BlockContainer {
 
 	@Override
 	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
-		byte b0 = 0;
+		byte orientation = 0;
 
 		switch (side) {
 		// The top face starts at 5 or 6 from the item damage's low bit and the bottom face at 7
 		// (ceiling). The placement callback then rewrites both from the player's yaw.
-		case 0: b0 = 7; break;
-		case 1: b0 = (byte)(5 + (meta & 1)); break;
-		case 2: b0 = 4; break;
-		case 3: b0 = 3; break;
-		case 4: b0 = 2; break;
-		case 5: b0 = 1; break;
+		case 0: orientation = 7; break;
+		case 1: orientation = (byte)(5 + (meta & 1)); break;
+		case 2: orientation = 4; break;
+		case 3: orientation = 3; break;
+		case 4: orientation = 2; break;
+		case 5: orientation = 1; break;
 		}
 
-		return b0;
+		return orientation;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ import net.minecraft.item.Item;
 public class SCPItemTab extends CreativeTabs
 {
 
-    public SCPItemTab(String lable) {
-        super(lable);
+    public SCPItemTab(String label) {
+        super(label);
     }
 
     @SideOnly(Side.CLIENT)

@@ -112,7 +112,7 @@ public class GuiEditMonitor extends GuiScreen {
     }
 
     @Override
-    public void func_73863_a(int x, int y, float f) { 
+    public void func_73863_a(int x, int y, float partialTicks) { 
         this.func_146276_q_(); 
         for (int i = 0; i < 4; i++) {
             this.textFields[i].func_146194_f();
@@ -127,7 +127,7 @@ public class GuiEditMonitor extends GuiScreen {
                 this.field_146289_q.func_78276_b("*", this.field_146294_l / 2 - 110, 58 + i * 22, 0xFFFF00);
             }
         }
-        super.func_73863_a(x, y, f); 
+        super.func_73863_a(x, y, partialTicks); 
     }
 
     @Override

@@ -67,7 +67,7 @@ public class GuiKeypad extends GuiScreen {
 
 
     @Override
-    public void func_73863_a(int x, int y, float f) {
+    public void func_73863_a(int x, int y, float partialTicks) {
         this.func_146276_q_();
         int guiX = (this.field_146294_l - xSize) / 2;
         int guiY = (this.field_146295_m - ySize) / 2;
@@ -79,6 +79,6 @@ public class GuiKeypad extends GuiScreen {
 
         // Texto de input
         this.field_146289_q.func_78276_b(inputDisplay, guiX + 12, guiY + 15, 0x000000);
-        super.func_73863_a(x, y, f);
+        super.func_73863_a(x, y, partialTicks);
     }
 }

@@ -1,5 +1,7 @@
 package com.fenridex.scpmod.models;
 
+import com.fenridex.scpmod.tileentity.TileEntityBigDoor;
+
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 
@@ -26,9 +28,9 @@ public class ModelBigDoorUniversal extends ModelBase {
 
     public void render(float scale, float animTimer) {
         // Desplazamiento proporcional al temporizador de la animacion
-        float progress = animTimer / 36.6F;
+        float progress = animTimer / TileEntityBigDoor.MAX_ANIM;
         // 16 * 0.0625 is 1, so each leaf moves by progress itself: animTimer 18.3 gives 0.5.
-        // Nothing clamps it past 36.6.
+        // Nothing clamps it past MAX_ANIM.
         float moveX = progress * 16.0F * 0.0625F;
 
         // Primera hoja: se desplaza en +X

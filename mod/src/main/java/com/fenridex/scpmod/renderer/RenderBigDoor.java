@@ -18,10 +18,10 @@ public class RenderBigDoor extends TileEntitySpecialRenderer {
     public void func_147500_a(TileEntity tile, double x, double y, double z, float partialTicks) {
         TileEntityBigDoor te = (TileEntityBigDoor) tile;
         
-        // Interpolates between ticks. While opening below 36.6 it adds partialTicks, and while
+        // Interpolates between ticks. While opening below MAX_ANIM it adds partialTicks, and while
         // closing above 0 it subtracts them. At either end the stored timer is used as is.
         float smoothAnim = te.animTimer;
-        if (te.isOpen && te.animTimer < 36.6F) {
+        if (te.isOpen && te.animTimer < TileEntityBigDoor.MAX_ANIM) {
             smoothAnim += partialTicks;
         } else if (!te.isOpen && te.animTimer > 0) {
             smoothAnim -= partialTicks;
