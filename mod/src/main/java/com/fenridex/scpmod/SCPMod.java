@@ -14,7 +14,7 @@ import com.fenridex.scpmod.block.BlockKeySlotLv5;
 import com.fenridex.scpmod.block.BlockKeySlotLv6;
 import com.fenridex.scpmod.block.BlockKeypad;
 import com.fenridex.scpmod.block.BlockMonitor;
-import com.fenridex.scpmod.block.BlockRi;
+import com.fenridex.scpmod.block.BlockReinforcedIron;
 import com.fenridex.scpmod.block.BlockSCP079;
 import com.fenridex.scpmod.block.BlockSCP294;
 import com.fenridex.scpmod.block.BlockSCPFenceIron;
@@ -144,7 +144,7 @@ public class SCPMod
     public static CreativeTabs scpitems = new SCPCreativeTab("SCPItemTab");
     public static CreativeTabs tabSCP = new SCPCreativeTab("tabSCP");
     public static Block whiteWall;
-    public static Block Ri;
+    public static Block reinforcedIron;
     public static Block slidingDoor;
     public static Block keycard_reader;
     public static Block keycard_reader2;
@@ -212,8 +212,8 @@ public class SCPMod
         // The string is the saved registry name. Renaming it after worlds exist makes those blocks
         // vanish on load. The same holds for every registerBlock and registerItem call below.
         GameRegistry.registerBlock(whiteWall, "white_wall");
-        Ri = new BlockRi(Material.field_151576_e);
-        GameRegistry.registerBlock(Ri, "Reinforced_iron");
+        reinforcedIron = new BlockReinforcedIron(Material.field_151576_e);
+        GameRegistry.registerBlock(reinforcedIron, "Reinforced_iron");
         slidingDoor = new BlockSCPSlidingDoor();
         GameRegistry.registerBlock(slidingDoor, "sliding_door");
         keycard_reader = new BlockKeySlot();
@@ -331,11 +331,11 @@ public class SCPMod
         GameRegistry.addRecipe(new ItemStack(slidingDoor, 1), new Object[]{" C ", " D ", " R ", 'C', Circuit, 'D', Items.field_151139_aw, 'R', Blocks.field_150448_aq});
         GameRegistry.addRecipe(new ItemStack(screwdriver), new Object[]{"G", "R", 'G', Items.field_151042_j, 'R', Items.field_151055_y});
         GameRegistry.addRecipe(new ItemStack(itemBattery, 3), new Object[]{"G", "R", 'G', Items.field_151043_k, 'R', Items.field_151137_ax});
-        GameRegistry.addRecipe(new ItemStack(Ri, 1), new Object[]{"II", "II", 'I', Blocks.field_150339_S});
+        GameRegistry.addRecipe(new ItemStack(reinforcedIron, 1), new Object[]{"II", "II", 'I', Blocks.field_150339_S});
         GameRegistry.addRecipe(new ItemStack(infraredGoggles), new Object[]{"CRD", "VPV", 'C', Circuit, 'R', Items.field_151137_ax, 'D', Circuit, 'V', new ItemStack(Blocks.field_150397_co, 1, 14), 'P', Items.field_151058_ca});
         // Smelting a cobble shelf gives a stone shelf and 0.1 experience.
         FurnaceRecipes.func_77602_a().func_151394_a(new ItemStack(shelfCobble), new ItemStack(shelfStone), 0.1F);
-        GameRegistry.addRecipe(new ItemStack(documentCrafter), new Object[]{" R ", "RCR", " R ", 'R', Ri, 'C', Blocks.field_150462_ai});
+        GameRegistry.addRecipe(new ItemStack(documentCrafter), new Object[]{" R ", "RCR", " R ", 'R', reinforcedIron, 'C', Blocks.field_150462_ai});
         GameRegistry.addRecipe(new ItemStack(keycard_reader), new Object[]{" P ", " D ", " C ", 'P', Items.field_151121_aF, 'D', Blocks.field_150367_z, 'C', Circuit});
         // These overlays call Minecraft.getMinecraft(), which exists only on the client.
         // Registering them on a dedicated server would fail to load the class.

@@ -38,7 +38,7 @@ public class CreativeTabTest extends ModTest {
     public void tabsListTheirStacksInOrderWithTheirIcons() {
         assertSame(SCPMod.Circuit, SCPMod.scpitems.func_78016_d());
         assertSame(SCPMod.Doc173, SCPMod.tabSCP.func_78016_d());
-        assertSame(i(SCPMod.Ri), SCPMod.Blockstab.func_78016_d());
+        assertSame(i(SCPMod.reinforcedIron), SCPMod.Blockstab.func_78016_d());
 
         List<Object> items = new ArrayList<Object>();
         assertEquals(4, SCPDescriptions.getCount());
@@ -54,7 +54,7 @@ public class CreativeTabTest extends ModTest {
         assertEquals(Arrays.<Object>asList(SCPMod.Doc173, SCPMod.Doc096, SCPMod.Pearl173, SCPMod.Pearl096,
                 SCPMod.Pearl049), shown(SCPMod.tabSCP));
 
-        assertEquals(Arrays.<Object>asList(i(SCPMod.Ri), i(SCPMod.documentCrafter), i(SCPMod.keycard_reader),
+        assertEquals(Arrays.<Object>asList(i(SCPMod.reinforcedIron), i(SCPMod.documentCrafter), i(SCPMod.keycard_reader),
                 i(SCPMod.keycard_reader2), i(SCPMod.keycard_reader3), i(SCPMod.keycard_reader4),
                 i(SCPMod.keycard_reader5), i(SCPMod.keycard_reader6), i(SCPMod.keypad_block), i(SCPMod.toilet),
                 i(SCPMod.custom_lever), i(SCPMod.smokeBlock), i(SCPMod.scp_monitor), i(SCPMod.ironShelf),

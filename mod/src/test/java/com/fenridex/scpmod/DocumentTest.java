@@ -25,13 +25,13 @@ public class DocumentTest extends ModTest {
         return doc.func_77659_a(stack, world, player);
     }
 
-    /** The 7x6x7 shell of Ri from (0, 65, 0), hollow, with the door in its z = 0 wall at x = doorX. */
+    /** The 7x6x7 shell of reinforced iron from (0, 65, 0), hollow, with the door in its z = 0 wall at x = doorX. */
     private static void assertRoom(World world, int doorX) {
         for (int i = 0; i < 7; i++) for (int j = 0; j < 6; j++) for (int k = 0; k < 7; k++) {
             boolean shell = i == 0 || i == 6 || j == 0 || j == 5 || k == 0 || k == 6;
             boolean doorway = k == 0 && i == doorX && (j == 1 || j == 2);
             boolean pane = k == 0 && (i == 1 || i == 2) && (j == 2 || j == 3); // SCP-173's window
-            if (shell && !doorway && !pane) assertSame(i + "," + j + "," + k, SCPMod.Ri, world.func_147439_a(i, 65 + j, k));
+            if (shell && !doorway && !pane) assertSame(i + "," + j + "," + k, SCPMod.reinforcedIron, world.func_147439_a(i, 65 + j, k));
         }
         assertSame(Blocks.field_150350_a, world.func_147439_a(3, 67, 3));
         assertSame(SCPMod.slidingDoor, world.func_147439_a(doorX, 66, 0));

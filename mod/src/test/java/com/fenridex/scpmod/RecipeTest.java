@@ -28,7 +28,7 @@ public class RecipeTest extends ModTest {
             {SCPMod.shelfJungle, 4, 6}, {SCPMod.shelfAcacia, 4, 6}, {SCPMod.shelfBigOak, 4, 6},
             {SCPMod.shelfStone, 4, 6}, {SCPMod.shelfCobble, 4, 6}, {SCPMod.ironShelf, 9, 6},
             {SCPMod.Circuit, 2, 2}, {SCPMod.GasMask, 1, 5}, {SCPMod.slidingDoor, 1, 3},
-            {SCPMod.screwdriver, 1, 2}, {SCPMod.itemBattery, 3, 2}, {SCPMod.Ri, 1, 4},
+            {SCPMod.screwdriver, 1, 2}, {SCPMod.itemBattery, 3, 2}, {SCPMod.reinforcedIron, 1, 4},
             {SCPMod.infraredGoggles, 1, 6}, {SCPMod.documentCrafter, 1, 5}, {SCPMod.keycard_reader, 1, 3},
         };
         List<ShapedRecipes> recipes = CraftingManager.getInstance().getRecipeList();

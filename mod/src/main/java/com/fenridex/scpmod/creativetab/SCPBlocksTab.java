@@ -9,7 +9,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 
 /**
- * Creative tab whose icon is the item form of the block SCPMod.Ri.
+ * Creative tab whose icon is the item form of the block SCPMod.reinforcedIron.
  */
 public class SCPBlocksTab extends CreativeTabs {
 
@@ -23,7 +23,7 @@ public class SCPBlocksTab extends CreativeTabs {
     @SideOnly(Side.CLIENT)
     @Override
     public Item func_78016_d() {
-        return Item.func_150898_a(SCPMod.Ri);
+        return Item.func_150898_a(SCPMod.reinforcedIron);
     }
 
 }

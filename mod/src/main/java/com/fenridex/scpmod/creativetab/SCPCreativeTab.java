@@ -27,14 +27,14 @@ public class SCPCreativeTab extends CreativeTabs
 	@Override
 	public Item func_78016_d()
 	{
-		// An unrecognised label shows the Doc173 icon. The blocks tab uses the item form of the Ri
+		// An unrecognised label shows the Doc173 icon. The blocks tab uses the item form of the reinforcedIron
 		// block.
 		if(func_78013_b().equals("SCPItemTab"))
 			return SCPMod.Circuit;
 		else if(func_78013_b().equals("tabSCP"))
 			return SCPMod.Doc173;
 		else if(func_78013_b().equals("Blockstab"))
-			return Item.func_150898_a(SCPMod.Ri);
+			return Item.func_150898_a(SCPMod.reinforcedIron);
 		else
 			return SCPMod.Doc173;
 	}
@@ -82,7 +82,7 @@ public class SCPCreativeTab extends CreativeTabs
 		}
 		else if(func_78013_b().equals("Blockstab"))
 		{
-			list.add(new ItemStack(SCPMod.Ri));
+			list.add(new ItemStack(SCPMod.reinforcedIron));
 			list.add(new ItemStack(SCPMod.documentCrafter));
 			list.add(new ItemStack(SCPMod.keycard_reader));
 			list.add(new ItemStack(SCPMod.keycard_reader2));

@@ -7,7 +7,7 @@ import net.minecraft.world.World;
 
 public class StructureSCP096 {
     /**
-     * Builds a 7x6x7 shell of SCPMod.Ri with a 5x4x5 hollow inside. The floor is at y - 1, so for
+     * Builds a 7x6x7 shell of SCPMod.reinforcedIron with a 5x4x5 hollow inside. The floor is at y - 1, so for
      * y = 64 the shell spans heights 63 to 68.
      */
     public static void generate(World world, int x, int y, int z) {
@@ -16,7 +16,7 @@ public class StructureSCP096 {
             for (int j = 0; j < h; j++) {
                 for (int k = 0; k < d; k++) {
                     if (j == 0 || j == h - 1 || i == 0 || i == w - 1 || k == 0 || k == d - 1) {
-                        world.func_147449_b(x + i, y + j - 1, z + k, SCPMod.Ri);
+                        world.func_147449_b(x + i, y + j - 1, z + k, SCPMod.reinforcedIron);
                     } else {
                         world.func_147468_f(x + i, y + j - 1, z + k);
                     }

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 public class StructureSCP173 {
     /**
-     * Same 7x6x7 shell as StructureSCP096, with walls of SCPMod.Ri, the floor at y - 1 and inner
+     * Same 7x6x7 shell as StructureSCP096, with walls of SCPMod.reinforcedIron, the floor at y - 1 and inner
      * space from y to y + 3.
      */
     public static void generate(World world, int x, int y, int z) {
@@ -17,7 +17,7 @@ public class StructureSCP173 {
             for (int j = 0; j < h; j++) {
                 for (int k = 0; k < d; k++) {
                     if (j == 0 || j == h - 1 || i == 0 || i == w - 1 || k == 0 || k == d - 1) {
-                        world.func_147449_b(x + i, y + j - 1, z + k, SCPMod.Ri);
+                        world.func_147449_b(x + i, y + j - 1, z + k, SCPMod.reinforcedIron);
                     } else {
                         world.func_147468_f(x + i, y + j - 1, z + k);
                     }

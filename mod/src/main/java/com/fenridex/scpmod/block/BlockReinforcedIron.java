@@ -5,13 +5,13 @@ import com.fenridex.scpmod.SCPMod;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
-public class BlockRi extends Block {
+public class BlockReinforcedIron extends Block {
 
     /**
      * The material comes from the caller, but every instance shares the name "Ri" and texture
      * "scpmod:rg".
      */
-    public BlockRi(Material material) {
+    public BlockReinforcedIron(Material material) {
         super(material);
 
         this.func_149663_c("Ri");
