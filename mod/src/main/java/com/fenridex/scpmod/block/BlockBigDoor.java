@@ -156,10 +156,10 @@ public class BlockBigDoor extends BlockContainer {
 
         if(te instanceof TileEntityBigDoor && !((TileEntityBigDoor) te).isOpen) {
             if(meta == 0) {
-                AxisAlignedBB box = AxisAlignedBB.func_72330_a((double )x - 1, (double )y, (double )z, (double )x + 2, (double )y + 3, (double )z + 1);
+                AxisAlignedBB box = AxisAlignedBB.func_72330_a(x - 1, y, z, x + 2, y + 3, z + 1);
                 if(mask.func_72326_a(box)) list.add(box);
             } else {
-                AxisAlignedBB box = AxisAlignedBB.func_72330_a((double )x, (double )y, (double )z - 1, (double )x+1, (double )y+3, (double )z+2);
+                AxisAlignedBB box = AxisAlignedBB.func_72330_a(x, y, z - 1, x+1, y+3, z+2);
                 if(mask.func_72326_a(box)) list.add(box);
             }
         }

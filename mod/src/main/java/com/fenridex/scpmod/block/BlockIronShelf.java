@@ -39,10 +39,10 @@ public class BlockIronShelf extends BlockContainer {
             if(!world.field_72995_K) {
                 // Store the held item rotated to face the player's horizontal facing
                 int direction = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-                float rotation = (float)(direction * 90);
+                float rotation = direction * 90;
                 // A copy is stored, then the held slot is cleared, so the item is not duplicated.
                 tile.setStack(handItem.func_77946_l(), rotation);
-                player.field_71071_by.func_70299_a( player.field_71071_by.field_70461_c, (ItemStack)null );
+                player.field_71071_by.func_70299_a( player.field_71071_by.field_70461_c, null );
             }
             world.func_147471_g(x, y, z);
             return true;
@@ -65,7 +65,7 @@ public class BlockIronShelf extends BlockContainer {
         // The stored item is dropped before super runs, at y + 0.2.
         if (tile != null && tile.getStack() != null) {
             if (!world.field_72995_K) {
-                EntityItem entityItem = new EntityItem(world, (double)x + 0.5D, (double)y + 0.2D, (double)z + 0.5D, tile.getStack());
+                EntityItem entityItem = new EntityItem(world, x + 0.5D, y + 0.2D, z + 0.5D, tile.getStack());
                 world.func_72838_d(entityItem);
             }
         }

@@ -26,9 +26,9 @@ public class SCPSmokeFX extends EntityFX {
         // Starts with zero motion; the base class still adds its own random motion, which the next
         // three lines shrink to a tenth before the requested motion is added.
         super(world, x, y, z, 0.0D, 0.0D, 0.0D);
-        this.field_70159_w *= 0.10000000149011612D;
-        this.field_70181_x *= 0.10000000149011612D;
-        this.field_70179_y *= 0.10000000149011612D;
+        this.field_70159_w *= 0.1F;
+        this.field_70181_x *= 0.1F;
+        this.field_70179_y *= 0.1F;
         this.field_70159_w += mX;
         this.field_70181_x += mY;
         this.field_70179_y += mZ;
@@ -48,7 +48,7 @@ public class SCPSmokeFX extends EntityFX {
     public void func_70539_a(Tessellator tessellator, float partialTicks, float rotX, float rotZ, float rotYZ, float rotXY, float rotXZ) {
         // The age fraction is multiplied by 32, so with a 32-tick life the particle reaches full
         // size after one tick (age 0 plus 0.5 partial gives 0.5).
-        float particleAge = ((float) this.field_70546_d + partialTicks) / (float) this.field_70547_e * 32.0F;
+        float particleAge = (this.field_70546_d + partialTicks) / this.field_70547_e * 32.0F;
 
         if (particleAge < 0.0F) {
             particleAge = 0.0F;

@@ -36,9 +36,9 @@ public class TileEntitySlidingDoor extends TileEntity {
             if (currentPower && !lastRedstoneState) {
                 isOpening = !isOpening;
                 if (isOpening) {
-                    this.field_145850_b.func_72908_a((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e, "scpmod:door.open", 1.0F, 1.0F);
+                    this.field_145850_b.func_72908_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, "scpmod:door.open", 1.0F, 1.0F);
                 } else {
-                    this.field_145850_b.func_72908_a((double)this.field_145851_c, (double)this.field_145848_d, (double)this.field_145849_e, "scpmod:door.close", 1.0F, 1.0F);
+                    this.field_145850_b.func_72908_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, "scpmod:door.close", 1.0F, 1.0F);
                 }
                 this.field_145850_b.func_147471_g(this.field_145851_c, this.field_145848_d, this.field_145849_e);
                 this.func_70296_d();
@@ -64,12 +64,12 @@ public class TileEntitySlidingDoor extends TileEntity {
     public AxisAlignedBB getRenderBoundingBox() {
         // Expand the bounding box to 2 blocks tall
         return AxisAlignedBB.func_72330_a(
-            (double)this.field_145851_c, 
-            (double)this.field_145848_d, 
-            (double)this.field_145849_e, 
-            (double)(this.field_145851_c + 1), 
-            (double)(this.field_145848_d + 2), 
-            (double)(this.field_145849_e + 1)
+            this.field_145851_c, 
+            this.field_145848_d, 
+            this.field_145849_e, 
+            this.field_145851_c + 1, 
+            this.field_145848_d + 2, 
+            this.field_145849_e + 1
         );
     }
 
