@@ -149,8 +149,8 @@ public abstract class BlockKeySlotBase extends BlockContainer {
     /**
      * Both power outputs read bit 8 and give full strength 15 when it is set.
      */
-    @Override public int func_149709_b(IBlockAccess w, int x, int y, int s, int d) { return (w.func_72805_g(x, y, s) & 8) != 0 ? 15 : 0; }
-    @Override public int func_149748_c(IBlockAccess w, int x, int y, int s, int d) { return (w.func_72805_g(x, y, s) & 8) != 0 ? 15 : 0; }
+    @Override public int func_149709_b(IBlockAccess world, int x, int y, int z, int side) { return (world.func_72805_g(x, y, z) & 8) != 0 ? 15 : 0; }
+    @Override public int func_149748_c(IBlockAccess world, int x, int y, int z, int side) { return (world.func_72805_g(x, y, z) & 8) != 0 ? 15 : 0; }
     @Override public boolean func_149744_f() { return true; }
 
     private void notifyNeighbors(World world, int x, int y, int z) {

@@ -85,12 +85,12 @@ public class BlockKeypad extends BlockContainer {
     /**
      * Bit 8 gives full power 15. No code in this class ever sets that bit.
      */
-    @Override public int func_149709_b(IBlockAccess w, int x, int y, int z, int s) {
+    @Override public int func_149709_b(IBlockAccess world, int x, int y, int z, int side) {
         // Verifica se o bloco está no estado "powered"
-        return (w.func_72805_g(x, y, z) & 8) != 0 ? 15 : 0;
+        return (world.func_72805_g(x, y, z) & 8) != 0 ? 15 : 0;
     }
-    @Override public int func_149748_c(IBlockAccess w, int x, int y, int z, int s) {
-        return (w.func_72805_g(x, y, z) & 8) != 0 ? 15 : 0;
+    @Override public int func_149748_c(IBlockAccess world, int x, int y, int z, int side) {
+        return (world.func_72805_g(x, y, z) & 8) != 0 ? 15 : 0;
     }
     @Override public boolean func_149744_f() { return true; }
     @Override public TileEntity func_149915_a(World w, int m) { return new TileEntityKeypad(); }

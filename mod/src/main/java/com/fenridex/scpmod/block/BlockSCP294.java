@@ -40,8 +40,8 @@ public class BlockSCP294 extends BlockContainer {
 
     @Override
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase player, ItemStack stack) {
-        int l = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-        world.func_72921_c(x, y, z, l, 2);
+        int direction = MathHelper.func_76128_c((double)(player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+        world.func_72921_c(x, y, z, direction, 2);
     }
 
     @Override

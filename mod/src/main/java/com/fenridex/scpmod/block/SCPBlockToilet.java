@@ -49,19 +49,19 @@ public class SCPBlockToilet extends BlockContainer {
 	}
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemStack){
 		// Facing derived from the placer's yaw, stored in metadata
-		int l = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int direction = MathHelper.func_76128_c((double)(entity.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 		// Flag 2 sends the metadata change to clients.
-		world.func_72921_c(x, y, z, l, 2);
+		world.func_72921_c(x, y, z, direction, 2);
 	}
 	@Override
 	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB mask, List list, Entity entity) {
 		boolean alguemSentado = false;
 		// Seats are searched in the block space grown by 0.2 on every side. Only a seat with a
 		// rider counts.
-		List lEntities = world.func_72872_a(EntityMountableBlock.class,
+		List seats = world.func_72872_a(EntityMountableBlock.class,
 				AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1)
 						.func_72314_b(0.2, 0.2, 0.2));
-		for (Object o : lEntities)
+		for (Object o : seats)
 		{
 			if (!(o instanceof EntityMountableBlock))
 				continue;
@@ -99,19 +99,19 @@ public class SCPBlockToilet extends BlockContainer {
 			for (Object obj : list) {
 				if (!(obj instanceof EntityMountableBlock))
 					continue;
-				EntityMountableBlock emb = (EntityMountableBlock) obj;
+				EntityMountableBlock seat = (EntityMountableBlock) obj;
 				// Clicking while riding a nearby seat dismounts the player rather than creating a
 				// second seat.
-				if (player.equals(emb.field_70153_n)) {
-					player.func_70078_a((Entity) null);
+				if (player.equals(seat.field_70153_n)) {
+					player.func_70078_a(null);
 					return true;
 				}
 			}
 
-			EntityMountableBlock nemb = new EntityMountableBlock(world, player, x, y, z, x + 0.5D,
+			EntityMountableBlock newSeat = new EntityMountableBlock(world, player, x, y, z, x + 0.5D,
 						y + 0.6D, z + 0.5D);
-			world.func_72838_d(nemb);
-				player.func_70078_a(nemb);
+			world.func_72838_d(newSeat);
+				player.func_70078_a(newSeat);
 			}
 		return true;
 	}

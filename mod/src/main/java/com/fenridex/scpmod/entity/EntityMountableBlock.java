@@ -44,8 +44,8 @@ public class EntityMountableBlock extends Entity {
         if (!this.field_70170_p.field_72995_K) { 
         // Air maps to 0, so a removed block always fails the check below. A seat created on air
         // (orgBlockID 0) also ends on its first server tick.
-        int ret = this.field_70170_p.func_147439_a(orgBlockPosX, orgBlockPosY, orgBlockPosZ) == Blocks.field_150350_a ? 0 : Block.func_149682_b(this.field_70170_p.func_147439_a(orgBlockPosX, orgBlockPosY, orgBlockPosZ));
-            if (ret == 0 || ret != orgBlockID) {
+        int currentBlockID = this.field_70170_p.func_147439_a(orgBlockPosX, orgBlockPosY, orgBlockPosZ) == Blocks.field_150350_a ? 0 : Block.func_149682_b(this.field_70170_p.func_147439_a(orgBlockPosX, orgBlockPosY, orgBlockPosZ));
+            if (currentBlockID == 0 || currentBlockID != orgBlockID) {
                 // The occupant is detached before the seat removes itself, so nothing is left
                 // attached to it.
                 if (this.field_70153_n != null) 

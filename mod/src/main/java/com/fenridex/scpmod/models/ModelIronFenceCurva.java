@@ -26,7 +26,7 @@ public class ModelIronFenceCurva extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// Only bb_main is drawn. cube_r1 shows because it was attached to bb_main in the
 		// constructor.
 		this.bb_main.func_78785_a(scale);

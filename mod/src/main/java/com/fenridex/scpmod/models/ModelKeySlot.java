@@ -19,7 +19,7 @@ public class ModelKeySlot extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// The entity and all pose arguments are ignored, so callers without an entity can call
 		// renderModel directly.
 		renderModel(scale);

@@ -38,7 +38,7 @@ public class ModelSCP294 extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 		// The model is static, so the pose arguments have no effect.
 		this.renderModel(scale);
 	}

@@ -19,12 +19,12 @@ public class ModelSCPPoster extends ModelBase {
         this.folha.field_78809_i = false;
     }
 
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-        // The entity arguments are ignored; only the scale is used, the same as render(f5).
-        this.folha.func_78785_a(f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        // The entity arguments are ignored; only the scale is used, the same as render(scale).
+        this.folha.func_78785_a(scale);
     }
 
-    public void render(float f5) {
-        this.folha.func_78785_a(f5);
+    public void render(float scale) {
+        this.folha.func_78785_a(scale);
     }
 }

@@ -27,17 +27,17 @@ public class ModelSlidingDoor extends ModelBase {
         this.doorOpen_panel.func_78789_a(-23.9F, -32.0F, -3.0F, 16, 32, 6);
     }
 
-    public void render(float f5, boolean isOpen) {
+    public void render(float scale, boolean isOpen) {
         if (isOpen) {
-            this.doorOpen_panel.func_78785_a(f5);
+            this.doorOpen_panel.func_78785_a(scale);
         } else {
-            this.doorClose_panel.func_78785_a(f5);
+            this.doorClose_panel.func_78785_a(scale);
         }
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // This generic path has no open state, so it always draws the closed panel.
-        this.render(f5, false);
+        this.render(scale, false);
     }
 }

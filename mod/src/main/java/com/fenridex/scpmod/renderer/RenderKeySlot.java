@@ -14,7 +14,7 @@ public class RenderKeySlot extends TileEntitySpecialRenderer {
 			
 	private ModelKeySlot modelo = new ModelKeySlot();
 	
-	public void func_147500_a(TileEntity te, double x, double y, double z, float scale) {
+	public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks) {
 		
 		int meta = te.func_145832_p();
         // Only the low three bits hold the facing; values 4 to 7 leave rotation at 0.
