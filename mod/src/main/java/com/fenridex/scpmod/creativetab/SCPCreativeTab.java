@@ -27,8 +27,8 @@ public class SCPCreativeTab extends CreativeTabs
 	@Override
 	public Item func_78016_d()
 	{
-		// An unrecognised label shows the Doc173 icon. The blocks tab uses the item form of the reinforcedIron
-		// block.
+		// An unrecognised label shows the Doc173 icon. The blocks tab uses the item form of the
+		// reinforcedIron block.
 		if(func_78013_b().equals("SCPItemTab"))
 			return SCPMod.Circuit;
 		else if(func_78013_b().equals("tabSCP"))
